@@ -1,0 +1,240 @@
+package app.auth;
+
+import B0.m_2;
+
+import C.M0_2;
+import C.S_2;
+import C.d0;
+import C.f0_2;
+
+import F.W0_2;
+import F.q0_2;
+import F.r_2;
+
+import R.l_2;
+
+import Y.O_2;
+import Y.p_2;
+import Y.u_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import e0.e_2;
+import e0.y;
+
+import f2.f_2;
+
+import g2.i_2;
+
+import java.util.ArrayList;
+
+import p.K_2;
+import p.L_2;
+import p.k_2;
+import p.o_2;
+import p.v_2;
+
+import p0.h_2;
+import p0.n_2;
+
+import v1.t_2;
+
+/**
+ * Card body for the connect step: a single open button when accountId is null, else status, reopen
+ * and auth controls, then optional hint and three steps.
+ */
+public final class AuthPageContent implements f_2 {
+
+    public final String accountId;
+
+    public final f2.a_2 authCallback;
+
+    public final boolean authorized;
+
+    public final Context context;
+
+    public final String hint;
+
+    public AuthPageContent(String accountId, f2.a_2 authCallback, boolean authorized, Context context, String hint) {
+        this.accountId = accountId;
+        this.authCallback = authCallback;
+        this.authorized = authorized;
+        this.context = context;
+        this.hint = hint;
+    }
+
+    @Override
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+        v_2 scope = (v_2) scopeArg;
+        r_2 composer = (r_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        i_2.e(scope, "$this$SoftCard");
+        // Skip when the scope is unchanged and the composer allows skipping.
+        if ((((intValue & 6) == 0 ? intValue | (composer.f(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            long titleSize = t_2.P(18);
+            m_2 titleWeight = m_2.i;
+            M0_2.b("连接 Alnevio CN 账号", null, Q1.a_2.g, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 200070, 0, 131026);
+            long descriptionSize = t_2.P(12);
+            long secondaryColor = Q1.a_2.i;
+            long descriptionLineHeight = t_2.P(18);
+            R.i_2 modifier = R.i_2.a;
+            float smallGap = 6;
+            M0_2.b("\u0051oder CN \u6ca1\u6709\u624b\u673a\u53f7\u767b\u5f55\u63a5\u53e3\uff0c\u53ea\u652f\u6301\u5ba2\u6237\u7aef\u8bbe\u5907\u7801\u6388\u6743\u3002\u70b9\u4e0b\u9762\u7684\u6309\u94ae\uff0c\u5728\u6d4f\u89c8\u5668\u91cc\u786e\u8ba4\u4e00\u6b21\u5373\u53ef\u3002",
+                    androidx.compose.foundation.layout.a_2.f(modifier, 0.0F, smallGap, 0.0F, 0.0F, 13), secondaryColor,
+                    descriptionSize, null, null, null, 0L, null, null, descriptionLineHeight, 0, false, 0, 0, null,
+                    null, composer, 3510, 6, 130032);
+            float sectionGap = 18;
+            a.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, sectionGap));
+            String accountId = this.accountId;
+            // No account id yet shows only the full-width button bound to authCallback, enabled
+            // from authorized.
+            if (accountId == null) {
+                // Each branch opens its own group key and closes it with p(false); keep these
+                // calls paired.
+                composer.Q(338245006);
+                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                a.a_2.c("打开 Alnevio CN 授权页", this.authCallback, fillMaxWidth, false, this.authorized, composer, 390, 8);
+                composer.p(false);
+            } else {
+                composer.Q(338591183);
+                // Row with the status indicator and the status text.
+                R.c_2 verticalAlignment = R.a_2.n;
+                // Row layout for the status indicator, centred vertically.
+                L_2 rowPolicy = K_2.a(k_2.a, verticalAlignment, composer, 48);
+                int compositeKeyHash = composer.P_3;
+                q0_2 localMap = composer.m();
+                l_2 rowModifier = R.m_2.d(composer, modifier);
+                n_2 nodeFactory = p0.i_2.b;
+                // T() starts the row node; the matching p(true) closes it after the status text.
+                composer.T();
+                // On first insertion the node is created from nodeFactory; otherwise the existing
+                // one is reused.
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.c0();
+                }
+                F.d_2.M(composer, p0.i_2.e, rowPolicy);
+                F.d_2.M(composer, p0.i_2.d, localMap);
+                h_2 setCompositeKeyHash = p0.i_2.f;
+                // The composite key hash is written only on insertion or when the stored value
+                // differs.
+                if (composer.O || !i_2.a(composer.G(), compositeKeyHash)) {
+                    F.n_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                }
+                F.d_2.M(composer, p0.i_2.c, rowModifier);
+                boolean authorized = this.authorized;
+                // authorized shows the d0 indicator with the waiting text; otherwise a static icon
+                // and the not-finished text.
+                if (authorized) {
+                    composer.Q(-2016141613);
+                    d0.a(androidx.compose.foundation.layout.c_2.d(modifier, 16), Q1.a_2.a, 2, 0L, 0, composer, 438);
+                    composer.p(false);
+                } else {
+                    composer.Q(-2015859978);
+                    e_2 checkCircle = D1.f_2.a_3;
+                    // The icon is built once and cached in D1.f_2.a_3, so later compositions reuse
+                    // the same vector.
+                    if (checkCircle == null) {
+                        e0.d_2 builder = new e0.d_2("Rounded.CheckCircle", false);
+                        int fillType = y.a;
+                        O_2 fill = new O_2(u_2.b);
+                        W0_2 path = new W0_2(1);
+                        path.g(12.0f, 2.0f);
+                        path.b(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        path.h(4.48f, 10.0f, 10.0f, 10.0f);
+                        path.h(10.0f, -4.48f, 10.0f, -10.0f);
+                        ArrayList nodes = path.d;
+                        nodes.add(new e0.m_2(17.52f, 2.0f, 12.0f, 2.0f));
+                        path.a();
+                        path.g(9.29f, 16.29f);
+                        path.e(5.7f, 12.7f);
+                        path.c(-0.39f, -0.39f, -0.39f, -1.02f, 0.0f, -1.41f);
+                        path.c(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
+                        path.e(10.0f, 14.17f);
+                        path.f(6.88f, -6.88f);
+                        path.c(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
+                        path.c(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f);
+                        path.f(-7.59f, 7.59f);
+                        path.c(-0.38f, 0.39f, -1.02f, 0.39f, -1.41f, 0.0f);
+                        path.a();
+                        e0.d_2.a(builder, nodes, fill);
+                        checkCircle = builder.b();
+                        D1.f_2.a_3 = checkCircle;
+                    }
+                    S_2.a(checkCircle, null, androidx.compose.foundation.layout.c_2.d(modifier, 16), secondaryColor,
+                            composer, 3504, 0);
+                    composer.p(false);
+                }
+                a.a_2.g(composer, androidx.compose.foundation.layout.c_2.f(8));
+                String status = authorized ? "等待你在浏览器完成授权…" : "授权尚未完成";
+                long statusSize = t_2.P(13);
+                M0_2.b(status, null, authorized ? Q1.a_2.h : secondaryColor, statusSize, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                // Closes the row node; content after this is laid out outside the row.
+                composer.p(true);
+                a.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, smallGap));
+                M0_2.b("\u5b8c\u6210\u6388\u6743\u540e\u56de\u5230\u672c\u9875\uff0c\u4f1a\u81ea\u52a8\u4fdd\u5b58\u8d26\u53f7\uff0c\u4e0d\u9700\u8981\u518d\u70b9\u4efb\u4f55\u6309\u94ae\u3002",
+                        null, secondaryColor, t_2.P(12), null, null, null, 0L, null, null, t_2.P(17), 0, false, 0, 0,
+                        null, null, composer, 3462, 6, 130034);
+                a.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, 14));
+                composer.Q(-1235956311);
+                boolean accountIdChanged = composer.f(accountId);
+                Context context = this.context;
+                // The reopen action is rebuilt only when accountId or context changes, or when
+                // nothing is stored yet.
+                boolean invalid = accountIdChanged | composer.h(context);
+                Object reopenAction = composer.G();
+                if (invalid || reopenAction == F.m_2.a) {
+                    reopenAction = new F2.m_2(accountId, 2, context);
+                    composer.Z(reopenAction);
+                }
+                f2.a_2 onReopen = (f2.a_2) reopenAction;
+                composer.p(false);
+                a.a_2.c("\u91cd\u65b0\u6253\u5f00\u6388\u6743\u9875", onReopen, androidx.compose.foundation.layout.c_2.a,
+                        false, false, composer, 390, 24);
+                a.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
+                R.b_2 horizontalAlignment = R.a_2.q;
+                HorizontalAlignElement element = new HorizontalAlignElement(horizontalAlignment);
+                N.a_2 buttonContent = N.f_2.b(1217532976, new O1.i_2(1, authorized), composer);
+                // This button is enabled only while authorized is false; its content also reads
+                // authorized.
+                f0_2.g(this.authCallback, element, !authorized, null, null, null, null, null, buttonContent, composer,
+                        805306368, 504);
+                composer.p(false);
+            }
+            // The group is opened even when hint is null, so the group structure stays the same
+            // across recompositions.
+            composer.Q(-1235931771);
+            if (this.hint != null) {
+                a.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
+                long hintSize = t_2.P(12);
+                long hintColor = Q1.a_2.m;
+                long hintLineHeight = t_2.P(17);
+                M0_2.b(this.hint, null, hintColor, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false,
+                        0, 0, null, null, composer, 3456, 6, 130034);
+            }
+            composer.p(false);
+            a.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, sectionGap));
+            // Divider line.
+            o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(
+                    androidx.compose.foundation.layout.c_2.a, 1), p_2.b(4294109920L), p_2.a), composer, 6);
+            a.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, 14));
+            // Each step row is separated from the next by stepGap; the first argument is the
+            // visible step number.
+            i2.a_2.h("1", "在浏览器登录或注册 Alnevio CN 账号", composer, 54);
+            float stepGap = 10;
+            a.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, stepGap));
+            i2.a_2.h("2", "确认授权本设备（不需要电脑客户端）", composer, 54);
+            a.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, stepGap));
+            i2.a_2.h("3", "\u8fd4\u56de\u672c\u9875\uff0c\u81ea\u52a8\u5b8c\u6210\u8fde\u63a5", composer, 54);
+        }
+        return S1.y.a;
+    }
+}

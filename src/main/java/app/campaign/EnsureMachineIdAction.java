@@ -1,0 +1,50 @@
+package app.campaign;
+
+import java.util.UUID;
+
+public final class EnsureMachineIdAction extends Y1.i_2 implements f2.e_2 {
+    public Object editor;
+    public final g2.t_2 profile;
+
+    public EnsureMachineIdAction(g2.t_2 profile,
+                           W1.d_2 $completion) {
+        super(2, $completion);
+        this.profile = profile;
+    }
+
+    @Override
+    public final W1.d_2 f(W1.d_2 $completion, Object value) {
+        EnsureMachineIdAction action = new EnsureMachineIdAction(
+            profile, $completion);
+        action.editor = value;
+        return action;
+    }
+
+    @Override
+    public final Object i(Object scope, Object completion) {
+        b1.b_2 editor = (b1.b_2) scope;
+        EnsureMachineIdAction action = (EnsureMachineIdAction) f(
+            (W1.d_2) completion, editor);
+        return action.o(S1.y.a);
+    }
+
+    @Override
+    public final Object o(Object $result) {
+        S1.a_2.e($result);
+        b1.b_2 editor = (b1.b_2) this.editor;
+        b1.d_2 key = PreferenceKeys.machineIdKey;
+        String existing = (String) editor.c(key);
+        // A stored id is kept only when it is non-null and o2.j_2.m0 returns false for it.
+        if (existing != null && !o2.j_2.m0(existing)) {
+            // 已有机器码则复用，否则生成新值并保存
+            profile.d = existing;
+        } else {
+            // The new UUID goes to profile.d for the caller and into the store within this same
+            // edit, so later runs reuse it.
+            String newId = UUID.randomUUID().toString();
+            profile.d = newId;
+            editor.d(key, newId);
+        }
+        return S1.y.a;
+    }
+}

@@ -1,0 +1,80 @@
+package app.campaign;
+
+import com.alnevio.checkin.data.model.CheckInRecord;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SaveCheckInRecordAction extends Y1.i_2 implements f2.e_2 {
+    public Object editor;
+    public final CheckInRepository repository;
+    public final String userId;
+    public final CheckInRecord record;
+
+    public SaveCheckInRecordAction(CheckInRepository repository,
+                             String userId,
+                             CheckInRecord record,
+                             W1.d_2 $completion) {
+        super(2, $completion);
+        this.repository = repository;
+        this.userId = userId;
+        this.record = record;
+    }
+
+    @Override
+    public final W1.d_2 f(W1.d_2 $completion, Object value) {
+        SaveCheckInRecordAction action = new SaveCheckInRecordAction(
+            repository, userId, record, $completion);
+        action.editor = value;
+        return action;
+    }
+
+    @Override
+    public final Object i(Object scope, Object completion) {
+        b1.b_2 editor = (b1.b_2) scope;
+        SaveCheckInRecordAction action = (SaveCheckInRecordAction) f(
+            (W1.d_2) completion, editor);
+        return action.o(S1.y.a);
+    }
+
+    @Override
+    public final Object o(Object $result) {
+        S1.a_2.e($result);
+        b1.b_2 editor = (b1.b_2) this.editor;
+        CheckInRepository repo = repository;
+        String uid = userId;
+        // Reads only this user's stored records, since each user id has its own list.
+        Iterable<CheckInRecord> currentRecords = repo.readRecords(editor, uid);
+        CheckInRecord newRecord = record;
+
+        // The new record goes ahead of the kept old ones. A record with the same date is therefore
+        // replaced, never duplicated.
+        List<CheckInRecord> listWithNew = i2.a_2.J(newRecord);
+        // 去重：移除 currentRecords 中日期与 newRecord 相同的记录
+        List<CheckInRecord> filtered = new ArrayList<>();
+        for (Object obj : currentRecords) {
+            CheckInRecord r = (CheckInRecord) obj;
+            if (!g2.i_2.a(r.getDate(), newRecord.getDate())) {
+                filtered.add(r);
+            }
+        }
+        // 合并
+        List<CheckInRecord> combined = T1.l_2.n0(listWithNew, filtered);
+        // 排序
+        List<CheckInRecord> sorted = T1.l_2.p0(combined, new I2.f_2(1));
+        // 取前 120
+        List<CheckInRecord> limited = T1.l_2.q0(sorted, 120);
+
+        b1.d_2 key = PreferenceKeys.accountKey;
+        // Records are saved under "records_" plus the user id, for example records_u1. They are
+        // sorted by I2.f_2(1) and capped at 120. With 120 stored and a new date, 121 are sorted
+        // and the one that sorts last is dropped.
+        String recordsKey = "records_".concat(uid);
+        g2.i_2.e(recordsKey, "name");
+        editor.d(
+            new b1.d_2(recordsKey),
+            ((E2.q_2) repo.json).b((D2.c_2) repo.recordsSerializer, limited)
+        );
+        return S1.y.a;
+    }
+}

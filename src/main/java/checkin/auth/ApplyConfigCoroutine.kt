@@ -1,0 +1,16 @@
+package checkin.auth
+
+import app.campaign.AuthFlow
+
+/**
+ * 把给定配置交给 viewModel 应用。
+ */
+private class ApplyConfigCoroutine(
+    private val viewModel: AccountAuthViewModel,
+    private val params: AuthFlow
+) {
+    suspend fun run() {
+        // Suspends until applyConfig returns; params are passed on unchanged.
+        viewModel.applyConfig(params)
+    }
+}

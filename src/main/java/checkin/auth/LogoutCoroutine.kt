@@ -1,0 +1,18 @@
+package checkin.auth
+
+import androidx.datastore.preferences.core.edit
+
+import app.campaign.ClearAccountAction
+
+/**
+ * 退出登录：在存储中执行 [ClearAccountAction]，然后更新状态消息。
+ */
+private class LogoutCoroutine(
+    private val viewModel: AccountAuthViewModel
+) {
+    suspend fun run() {
+        viewModel.repository.store.edit(ClearAccountAction())
+        // Set only after the store edit completes without throwing.
+        viewModel.setStatusMessage("已退出登录")
+    }
+}
