@@ -1,6 +1,6 @@
 package app.auth;
 
-import F.r_2;
+import androidx.compose.runtime.Composer;
 
 import S1.y;
 
@@ -30,7 +30,7 @@ public final class AuthButtonLambda implements e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Sets the low bit of the captured flags before passing them on.
         i2.a_2.f(this.title, this.enabled, this.subtitle, this.onClick, composer, F.d_2.P(this.changedBits | 1));

@@ -9,7 +9,7 @@ import C.f0_2;
 
 import F.W0_2;
 import F.q0_2;
-import F.r_2;
+import androidx.compose.runtime.Composer;
 
 import R.l_2;
 
@@ -69,12 +69,12 @@ public final class AuthPageContent implements f_2 {
     @Override
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         v_2 scope = (v_2) scopeArg;
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         i_2.e(scope, "$this$SoftCard");
         // Skip when the scope is unchanged and the composer allows skipping.
-        if ((((intValue & 6) == 0 ? intValue | (composer.f(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long titleSize = t_2.P(18);
             m_2 titleWeight = m_2.i;
@@ -97,35 +97,35 @@ public final class AuthPageContent implements f_2 {
             if (accountId == null) {
                 // Each branch opens its own group key and closes it with p(false); keep these
                 // calls paired.
-                composer.Q(338245006);
+                composer.startReplaceGroup(338245006);
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 a.a_2.c("打开 Alnevio CN 授权页", this.authCallback, fillMaxWidth, false, this.authorized, composer, 390, 8);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(338591183);
+                composer.startReplaceGroup(338591183);
                 // Row with the status indicator and the status text.
                 R.c_2 verticalAlignment = R.a_2.n;
                 // Row layout for the status indicator, centred vertically.
                 L_2 rowPolicy = K_2.a(k_2.a, verticalAlignment, composer, 48);
-                int compositeKeyHash = composer.P_3;
-                q0_2 localMap = composer.m();
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 l_2 rowModifier = R.m_2.d(composer, modifier);
                 n_2 nodeFactory = p0.i_2.b;
                 // T() starts the row node; the matching p(true) closes it after the status text.
-                composer.T();
+                composer.startReusableNode();
                 // On first insertion the node is created from nodeFactory; otherwise the existing
                 // one is reused.
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.c0();
+                    composer.useNode();
                 }
                 F.d_2.M(composer, p0.i_2.e, rowPolicy);
                 F.d_2.M(composer, p0.i_2.d, localMap);
                 h_2 setCompositeKeyHash = p0.i_2.f;
                 // The composite key hash is written only on insertion or when the stored value
                 // differs.
-                if (composer.O || !i_2.a(composer.G(), compositeKeyHash)) {
+                if (composer.getInserting() || !i_2.a(composer.rememberedValue(), compositeKeyHash)) {
                     F.n_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 F.d_2.M(composer, p0.i_2.c, rowModifier);
@@ -133,11 +133,11 @@ public final class AuthPageContent implements f_2 {
                 // authorized shows the d0 indicator with the waiting text; otherwise a static icon
                 // and the not-finished text.
                 if (authorized) {
-                    composer.Q(-2016141613);
+                    composer.startReplaceGroup(-2016141613);
                     d0.a(androidx.compose.foundation.layout.c_2.d(modifier, 16), Q1.a_2.a, 2, 0L, 0, composer, 438);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q(-2015859978);
+                    composer.startReplaceGroup(-2015859978);
                     e_2 checkCircle = D1.f_2.a_3;
                     // The icon is built once and cached in D1.f_2.a_3, so later compositions reuse
                     // the same vector.
@@ -170,7 +170,7 @@ public final class AuthPageContent implements f_2 {
                     }
                     S_2.a(checkCircle, null, androidx.compose.foundation.layout.c_2.d(modifier, 16), secondaryColor,
                             composer, 3504, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 a.a_2.g(composer, androidx.compose.foundation.layout.c_2.f(8));
                 String status = authorized ? "等待你在浏览器完成授权…" : "授权尚未完成";
@@ -178,25 +178,25 @@ public final class AuthPageContent implements f_2 {
                 M0_2.b(status, null, authorized ? Q1.a_2.h : secondaryColor, statusSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Closes the row node; content after this is laid out outside the row.
-                composer.p(true);
+                composer.endNode();
                 a.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, smallGap));
                 M0_2.b("\u5b8c\u6210\u6388\u6743\u540e\u56de\u5230\u672c\u9875\uff0c\u4f1a\u81ea\u52a8\u4fdd\u5b58\u8d26\u53f7\uff0c\u4e0d\u9700\u8981\u518d\u70b9\u4efb\u4f55\u6309\u94ae\u3002",
                         null, secondaryColor, t_2.P(12), null, null, null, 0L, null, null, t_2.P(17), 0, false, 0, 0,
                         null, null, composer, 3462, 6, 130034);
                 a.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, 14));
-                composer.Q(-1235956311);
-                boolean accountIdChanged = composer.f(accountId);
+                composer.startReplaceGroup(-1235956311);
+                boolean accountIdChanged = composer.changed(accountId);
                 Context context = this.context;
                 // The reopen action is rebuilt only when accountId or context changes, or when
                 // nothing is stored yet.
-                boolean invalid = accountIdChanged | composer.h(context);
-                Object reopenAction = composer.G();
+                boolean invalid = accountIdChanged | composer.changedInstance(context);
+                Object reopenAction = composer.rememberedValue();
                 if (invalid || reopenAction == F.m_2.a) {
                     reopenAction = new F2.m_2(accountId, 2, context);
-                    composer.Z(reopenAction);
+                    composer.updateRememberedValue(reopenAction);
                 }
                 f2.a_2 onReopen = (f2.a_2) reopenAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 a.a_2.c("\u91cd\u65b0\u6253\u5f00\u6388\u6743\u9875", onReopen, androidx.compose.foundation.layout.c_2.a,
                         false, false, composer, 390, 24);
                 a.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
@@ -207,11 +207,11 @@ public final class AuthPageContent implements f_2 {
                 // authorized.
                 f0_2.g(this.authCallback, element, !authorized, null, null, null, null, null, buttonContent, composer,
                         805306368, 504);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // The group is opened even when hint is null, so the group structure stays the same
             // across recompositions.
-            composer.Q(-1235931771);
+            composer.startReplaceGroup(-1235931771);
             if (this.hint != null) {
                 a.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
                 long hintSize = t_2.P(12);
@@ -220,7 +220,7 @@ public final class AuthPageContent implements f_2 {
                 M0_2.b(this.hint, null, hintColor, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false,
                         0, 0, null, null, composer, 3456, 6, 130034);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             a.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, sectionGap));
             // Divider line.
             o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(

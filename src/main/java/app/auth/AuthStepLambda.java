@@ -1,6 +1,6 @@
 package app.auth;
 
-import F.r_2;
+import androidx.compose.runtime.Composer;
 
 import S1.y;
 
@@ -21,7 +21,7 @@ public final class AuthStepLambda implements e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The value held in step reaches the callee as its flags, with the low bit set.
         i2.a_2.h(this.title, this.subtitle, composer, F.d_2.P(this.step | 1));

@@ -11,11 +11,13 @@ import app.campaign.CheckInRepository
 import app.checkin.AccountStoreState
 import app.checkin.AccountsLoading
 import app.checkin.CampaignStatus
+import app.checkin.SessionState
 import com.alnevio.checkin.data.model.AlnevioAccount
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -28,25 +30,39 @@ class AccountAuthViewModel(application: Application) : AndroidViewModel(applicat
     var pendingSessionId: String? = null
     val repository = CheckInRepository(application);
     val machineIdSource = CampaignClient()
+    /** The auth coroutines read the HTTP client as a field under this name. */
+    @JvmField
+    val client = machineIdSource
 
     /**
      * Eager sharing starts collecting at construction, so the UI never misses the first store
      * value.
      */
-    val accountFlow = repository.accountStore.map { it.toUiState() }.stateIn(viewModelScope, SharingStarted.Eagerly, AccountsLoading)
+    @Suppress("UNCHECKED_CAST")
+    val accountFlow = (AccountStatusFlow(AccountStatusFlow.KIND_UNAUTHENTICATED, repository.accountStore) as Flow<SessionState>).stateIn(viewModelScope, SharingStarted.Eagerly, AccountsLoading)
     val authStateFlow = repository.accountStore.stateIn(viewModelScope, SharingStarted.Eagerly, AccountStoreState(null, emptyList(), false))
     /** Device flow authorization URL */
+    @JvmField
     val authUrl = mutableStateOf<String?>(null)
+    @JvmField
     val errorMessage = mutableStateOf<String?>(null)
+    @JvmField
     val loading = mutableStateOf(false)
+    @JvmField
     val polling = mutableStateOf(false)
+    @JvmField
     val busy = mutableStateOf(false)
     val result = mutableStateOf<CampaignStatus?>(null)
+    /** The screens read the latest status under this name; it is the same state as [result]. */
+    @JvmField
+    val status = result
     /** 供 Composable 消费的一次性消息 */
     val statusMessage = mutableStateOf<String?>(null)
 
     init {
         viewModelScope.launch { repository.initialize(application) }
+        // Lives as long as the view model: each new session state is handed to RefreshStep.
+        viewModelScope.launch { AccountRefreshCoroutine(this@AccountAuthViewModel, application).run() }
     }
 
     // Polls every 2 s for up to 5 minutes until the device authorization yields a token, then stores the account
@@ -86,16 +102,16 @@ class AccountAuthViewModel(application: Application) : AndroidViewModel(applicat
         }.getOrNull()
         // Id preference: user id, then token user id, then email, then a fixed id shared by every
         // such account.
-        val accountId = user?.id?.takeUnless { it.isBlank() }
+        val accountId = user?.userId?.takeUnless { it.isBlank() }
             ?: token.userId.takeUnless { it.isBlank() }
-            ?: user?.email?.takeUnless { it.isBlank() }
+            ?: user?.userEmail?.takeUnless { it.isBlank() }
             ?: "alnevio-cn-default"
-        val name = user?.name?.takeUnless { it.isBlank() } ?: "Alnevio CN 账号"
+        val name = user?.userName?.takeUnless { it.isBlank() } ?: "Alnevio CN 账号"
         val account = AlnevioAccount(
             accountId,
             name,
-            user?.email ?: "",
-            token.accessToken,
+            user?.userEmail ?: "",
+            token.token,
             token.refreshToken,
             token.expiresAt,
             System.currentTimeMillis()
@@ -108,17 +124,30 @@ class AccountAuthViewModel(application: Application) : AndroidViewModel(applicat
         showMessage("已连接 " + name)
     }
 
+    fun startLogin() {
+        viewModelScope.launch { requestAuthUrl() }
+    }
+
+    fun refreshStatus() {
+        viewModelScope.launch { StatusLoadCoroutine(this@AccountAuthViewModel).run() }
+    }
+
     fun checkIn() {
-        if (busy.value) return
+        if (polling.value) return
         viewModelScope.launch {
-            busy.value = true
-            try {
-                setResult(repository.checkIn())
-            } finally {
-                busy.value = false
-            }
+            CheckInCoroutine(this@AccountAuthViewModel).run()
         }
     }
+
+    fun setAutoCheckIn(enabled: Boolean) {
+        viewModelScope.launch { AutoCheckInToggleCoroutine(this@AccountAuthViewModel, enabled).run() }
+    }
+
+    fun logout() {
+        viewModelScope.launch { LogoutCoroutine(this@AccountAuthViewModel).run() }
+    }
+
+    fun setStatusMessage(message: String?) = showMessage(message)
 
     fun showMessage(message: String?) {
         statusMessage.value = message
@@ -130,5 +159,11 @@ class AccountAuthViewModel(application: Application) : AndroidViewModel(applicat
 
     fun setResult(status: CampaignStatus?) {
         result.value = status
+    }
+
+    companion object {
+        /** Static form of the poll, entered by its resumable continuation. */
+        @JvmStatic
+        suspend fun pollLoop(viewModel: AccountAuthViewModel, flow: AuthFlow) = viewModel.pollAuthorization(flow)
     }
 }

@@ -7,7 +7,7 @@ import app.refresh.RefreshStep
 /**
  * 持续收集 accountFlow，交给 [RefreshStep] 处理；该流不会结束。
  */
-private class AccountRefreshCoroutine(
+internal class AccountRefreshCoroutine(
     private val viewModel: AccountAuthViewModel,
     private val application: Application
 ) {

@@ -5,12 +5,12 @@ import app.campaign.AuthFlow
 /**
  * 把给定配置交给 viewModel 应用。
  */
-private class ApplyConfigCoroutine(
+internal class ApplyConfigCoroutine(
     private val viewModel: AccountAuthViewModel,
     private val params: AuthFlow
 ) {
     suspend fun run() {
-        // Suspends until applyConfig returns; params are passed on unchanged.
-        viewModel.applyConfig(params)
+        // Suspends until pollAuthorization returns; params are passed on unchanged.
+        viewModel.pollAuthorization(params)
     }
 }

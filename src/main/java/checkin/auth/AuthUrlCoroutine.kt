@@ -28,5 +28,5 @@ internal suspend fun AccountAuthViewModel.requestAuthUrl() {
     setLoading(true)
     // Cancel any earlier poll so only this flow's verifier can be stored.
     authJob?.cancel()
-    authJob = viewModelScope.launch { pollAuthorization(authFlow) }
+    authJob = viewModelScope.launch { ApplyConfigCoroutine(this@requestAuthUrl, authFlow).run() }
 }

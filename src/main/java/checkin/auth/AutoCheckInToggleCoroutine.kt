@@ -13,7 +13,7 @@ import v1.r_2
 /**
  * 保存自动签到开关，开启时安排每日签到任务，关闭时取消名为 "alnevio-cn-daily-checkin" 的任务，然后提示。
  */
-private class AutoCheckInToggleCoroutine(
+internal class AutoCheckInToggleCoroutine(
     private val viewModel: AccountAuthViewModel,
     private val enabled: Boolean
 ) {

@@ -24,7 +24,7 @@ public final class CheckInContentFunction implements f2.e_2 {
 
     @Override public Object i(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        F.r_2 composer = (F.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (kind) {
             case 0:
                 {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * 在 IO 线程领取签到，按返回的状态更新结果和提示消息；执行期间 polling 为 true。
  */
-private class CheckInCoroutine(
+internal class CheckInCoroutine(
     private val viewModel: AccountAuthViewModel
 ) {
     suspend fun run() {

@@ -7,7 +7,7 @@ import app.campaign.ClearAccountAction
 /**
  * 退出登录：在存储中执行 [ClearAccountAction]，然后更新状态消息。
  */
-private class LogoutCoroutine(
+internal class LogoutCoroutine(
     private val viewModel: AccountAuthViewModel
 ) {
     suspend fun run() {

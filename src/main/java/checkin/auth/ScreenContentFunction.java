@@ -33,7 +33,7 @@ public final class ScreenContentFunction implements f2.e_2 {
         var e=y.a;
         int changed = this.flags;
         int kind= this.kind;
-        var composer=(F.r_2) composerArg;
+        var composer=(androidx.compose.runtime.Composer) composerArg;
         switch(kind) {
           case 0:
             Helpers.LoadingContent( F.d_2.P(changed | 1), composer);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * 在 IO 线程读取签到状态并更新结果；失败时写入 error 状态。执行期间 busy 为 true。
  */
-private class StatusLoadCoroutine(
+internal class StatusLoadCoroutine(
     private val viewModel: AccountAuthViewModel
 ) {
     suspend fun run() {

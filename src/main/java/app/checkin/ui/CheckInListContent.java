@@ -3,7 +3,7 @@ package app.checkin.ui;
 import C.f0_2;
 
 import F.q0_2;
-import F.r_2;
+import androidx.compose.runtime.Composer;
 
 import S1.y;
 
@@ -41,26 +41,26 @@ public final class CheckInListContent implements f2.f_2 {
         switch (variant) {
             case 0: {
                 q.c_2 itemScope = (q.c_2) $this$item;
-                r_2 composer = (r_2) $composer;
+                Composer composer = (Composer) $composer;
                 int changed = ((Number) $changed).intValue();
                 g2.i_2.e(itemScope, "$this$item");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Three stat cells share one row with spacing 10, each with an M_2.a()
                     // modifier.
                     L_2 rowPolicy = K_2.a(new p.h_2(10), R.a_2.m, composer, 6);
-                    int rowHash = composer.P_3;
-                    q0_2 rowLocals = composer.m();
+                    int rowHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     R.l_2 rowModifier = R.m_2.d(composer, baseModifier);
                     p0.n_2 nodeFactory = p0.i_2.b;
-                    composer.T();
-                    if (composer.O) composer.l(nodeFactory);
-                    else composer.c0();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) composer.createNode(nodeFactory);
+                    else composer.useNode();
                     F.d_2.M(composer, p0.i_2.e, rowPolicy);
                     F.d_2.M(composer, p0.i_2.d, rowLocals);
                     p0.h_2 setHash = p0.i_2.f;
-                    if (composer.O || !g2.i_2.a(composer.G(), Integer.valueOf(rowHash)))
+                    if (composer.getInserting() || !g2.i_2.a(composer.rememberedValue(), Integer.valueOf(rowHash)))
                         F.n_2.o(rowHash, composer, rowHash, setHash);
                     F.d_2.M(composer, p0.i_2.c, rowModifier);
                     // Values are shown as plain decimals from stats with no formatting or
@@ -71,17 +71,17 @@ public final class CheckInListContent implements f2.f_2 {
                             composer, 390);
                     t_2.i("本月", String.valueOf(stats.monthCount), "天", M_2.a(),
                             composer, 390);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 1: {
                 v_2 cardScope = (v_2) $this$item;
-                r_2 composer = (r_2) $composer;
+                Composer composer = (Composer) $composer;
                 int changed = ((Number) $changed).intValue();
                 g2.i_2.e(cardScope, "$this$SoftCard");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // at most 12 records, separated by dividers
                     Iterator iterator = T1.l_2.q0(stats.records, 12).iterator();
@@ -94,7 +94,7 @@ public final class CheckInListContent implements f2.f_2 {
                         CheckInRecord record = (CheckInRecord) item;
                         // Q is matched by p(false) on every iteration, whether or not a divider is
                         // emitted, so keep the pair around the conditional.
-                        composer.Q(52871483);
+                        composer.startReplaceGroup(52871483);
                         // Dividers go only between records: 3 records give 2 dividers, and a
                         // single record gives none.
                         if (index > 0) {
@@ -102,7 +102,7 @@ public final class CheckInListContent implements f2.f_2 {
                             f0_2.d(androidx.compose.foundation.layout.a_2.e(baseModifier, 16, 0.0f, 2), 0.0f,
                                     dividerColor, composer, 390);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         t_2.h(record, composer, 0);
                         index = nextIndex;
                     }
@@ -111,22 +111,22 @@ public final class CheckInListContent implements f2.f_2 {
             }
             default: {
                 q.c_2 itemScope = (q.c_2) $this$item;
-                r_2 composer = (r_2) $composer;
+                Composer composer = (Composer) $composer;
                 int changed = ((Number) $changed).intValue();
                 g2.i_2.e(itemScope, "$this$item");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (stats.records.isEmpty()) {
                     // Each branch uses its own Q key, and each is closed by p(false) before
                     // returning.
-                    composer.Q(321115338);
+                    composer.startReplaceGroup(321115338);
                     a.a_2.f(null, 18, CheckInListSingletons.emptyContent, composer, 432, 1);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q(321399949);
+                    composer.startReplaceGroup(321399949);
                     a.a_2.f(null, 0, N.f_2.b(-2014000696, new CheckInListContent(stats, 1), composer), composer,
                             432, 1);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }

@@ -41,7 +41,7 @@ import runtime.ComposeOps;
 import runtime.GroupOps;
 import runtime.LocalMap;
 import runtime.PathRecorder;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import screen.CheckinScreen;
 
@@ -89,29 +89,29 @@ public final class CheckinComposables implements Fn3 {
         switch (this.mode) {
             case 0:
                 ColumnArea arg1v = (ColumnArea) arg1;
-                UiComposer arg2c = (UiComposer) arg2;
+                Composer arg2c = (Composer) arg2;
                 Checks.requireParam(arg1v, "$this$SoftCard");
                 // Mode 0 builds a row that holds an icon box, a spacer and a column of two labels.
-                if ((intFlags & 17) == 16 && arg2c.canSkip()) {
-                    arg2c.skipGroup();
+                if ((intFlags & 17) == 16 && arg2c.getSkipping()) {
+                    arg2c.skipToGroupEnd();
                 } else {
                     UiModifier baseModifier = EmptyModifier.INSTANCE;
                     // Every layout node below follows one order: capture the policy, keyHash,
                     // locals and materialized modifier, then startNode, then create or reuse, then
                     // set policy, locals, keyHash and modifier.
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Spacing.start, Alignments.rowAlign, arg2c, 48);
-                    int rowKeyHash = arg2c.keyHash;
-                    LocalMap rowLocals = arg2c.currentLocals();
+                    int rowKeyHash = arg2c.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = arg2c.getCurrentCompositionLocalMap();
                     UiModifier rowModifier = Modifiers.materialize(arg2c, baseModifier);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = NodeOps.factory;
-                    arg2c.startNode();
+                    arg2c.startReusableNode();
                     // A new node comes from the factory only while inserting. Otherwise the node
                     // already at this position is reused.
-                    if (arg2c.inserting) {
+                    if (arg2c.getInserting()) {
                         arg2c.createNode(nodeFactory);
                     } else {
-                        arg2c.reuseNode();
+                        arg2c.useNode();
                     }
                     NodeSetter setPolicy = NodeOps.setPolicy;
                     ComposeOps.set(arg2c, setPolicy, rowPolicy);
@@ -120,7 +120,7 @@ public final class CheckinComposables implements Fn3 {
                     NodeSetter setKeyHash = NodeOps.setKeyHash;
                     // keyHash is written only for a newly inserted node or when the remembered
                     // value differs.
-                    if (arg2c.inserting || !Checks.isEqual(arg2c.rememberedValue(), rowKeyHash)) {
+                    if (arg2c.getInserting() || !Checks.isEqual(arg2c.rememberedValue(), rowKeyHash)) {
                         GroupOps.applyKeyHash(rowKeyHash, arg2c, rowKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeOps.setModifier;
@@ -134,18 +134,18 @@ public final class CheckinComposables implements Fn3 {
                     UiModifier boxSpec = androidx.compose.foundation.a_2.b(Basics.clip(sized, Rounded.of(gap)),
                             AppColors.accentBackground, BasicShapes.defaultShape);
                     MeasureRule boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlign, false);
-                    int boxKeyHash = arg2c.keyHash;
-                    LocalMap boxLocals = arg2c.currentLocals();
+                    int boxKeyHash = arg2c.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = arg2c.getCurrentCompositionLocalMap();
                     UiModifier boxModifier = Modifiers.materialize(arg2c, boxSpec);
-                    arg2c.startNode();
-                    if (arg2c.inserting) {
+                    arg2c.startReusableNode();
+                    if (arg2c.getInserting()) {
                         arg2c.createNode(nodeFactory);
                     } else {
-                        arg2c.reuseNode();
+                        arg2c.useNode();
                     }
                     ComposeOps.set(arg2c, setPolicy, boxPolicy);
                     ComposeOps.set(arg2c, setLocals, boxLocals);
-                    if (arg2c.inserting || !Checks.isEqual(arg2c.rememberedValue(), boxKeyHash)) {
+                    if (arg2c.getInserting() || !Checks.isEqual(arg2c.rememberedValue(), boxKeyHash)) {
                         GroupOps.applyKeyHash(boxKeyHash, arg2c, boxKeyHash, setKeyHash);
                     }
                     ComposeOps.set(arg2c, setModifier, boxModifier);
@@ -190,23 +190,23 @@ public final class CheckinComposables implements Fn3 {
                     IconImage.render(eIcon, null, androidx.compose.foundation.layout.c_2.d(baseModifier, 17), colorInfo, arg2c, 3504, 0);
                     // Each endGroup closes the most recent startNode: this one closes the box, and
                     // the two below close the column and then the row.
-                    arg2c.endGroup(true);
+                    arg2c.endNode();
                     // The spacer sits between the box and the column, so it is a sibling of both
                     // inside the row.
                     Basics.spacer(arg2c, androidx.compose.foundation.layout.c_2.f(gap));
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Alignments.columnAlign, arg2c, 0);
-                    int columnKeyHash = arg2c.keyHash;
-                    LocalMap columnLocals = arg2c.currentLocals();
+                    int columnKeyHash = arg2c.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = arg2c.getCurrentCompositionLocalMap();
                     UiModifier columnModifier = Modifiers.materialize(arg2c, baseModifier);
-                    arg2c.startNode();
-                    if (arg2c.inserting) {
+                    arg2c.startReusableNode();
+                    if (arg2c.getInserting()) {
                         arg2c.createNode(nodeFactory);
                     } else {
-                        arg2c.reuseNode();
+                        arg2c.useNode();
                     }
                     ComposeOps.set(arg2c, setPolicy, columnPolicy);
                     ComposeOps.set(arg2c, setLocals, columnLocals);
-                    if (arg2c.inserting || !Checks.isEqual(arg2c.rememberedValue(), columnKeyHash)) {
+                    if (arg2c.getInserting() || !Checks.isEqual(arg2c.rememberedValue(), columnKeyHash)) {
                         GroupOps.applyKeyHash(columnKeyHash, arg2c, columnKeyHash, setKeyHash);
                     }
                     ComposeOps.set(arg2c, setModifier, columnModifier);
@@ -219,44 +219,44 @@ public final class CheckinComposables implements Fn3 {
                     TextLabel.render("\u624b\u673a\u6ca1\u6709 Alnevio CN \u5ba2\u6237\u7aef\u4e5f\u80fd\u9886\uff1aApp \u76f4\u63a5\u8c03\u7528\u5b98\u65b9 campaigns / claim \u63a5\u53e3\uff0c\u8bf7\u6c42\u5934\u6309\u684c\u9762\u7aef\u5f62\u6001\u53d1\u9001\uff08Cosy-ClientType: 10\uff09\u3002",
                             androidx.compose.foundation.layout.a_2.f(EmptyModifier.INSTANCE, 0.0f, 3, 0.0f, 0.0f, 13),
                             colorOnSecondaryContainer, jP, null, null, null, 0L, null, null, CheckinScreen.sp(17), 0, false, 0, 0, null, null, arg2c, 3510, 6, 130032);
-                    arg2c.endGroup(true);
-                    arg2c.endGroup(true);
+                    arg2c.endNode();
+                    arg2c.endNode();
                 }
                 unit = UnitValue.INSTANCE;
                 break;
             case 1:
                 ItemScope arg1c = (ItemScope) arg1;
-                UiComposer arg2c2 = (UiComposer) arg2;
+                Composer arg2c2 = (Composer) arg2;
                 Checks.requireParam(arg1c, "$this$item");
                 // This is the same skip test written inverted: render unless bit 16 is set, bit 1
                 // is clear and the composer can skip.
-                if ((intFlags & 17) != 16 || !arg2c2.canSkip()) {
+                if ((intFlags & 17) != 16 || !arg2c2.getSkipping()) {
                     // The card body is checkinTitleLambda, which runs mode 0 of this class.
                     Basics.softCard(null, 18, CheckinLambdas.checkinTitleLambda, arg2c2, 432, 1);
                 } else {
-                    arg2c2.skipGroup();
+                    arg2c2.skipToGroupEnd();
                 }
                 unit = UnitValue.INSTANCE;
                 break;
             case 2:
                 ItemScope arg1c2 = (ItemScope) arg1;
-                UiComposer arg2c3 = (UiComposer) arg2;
+                Composer arg2c3 = (Composer) arg2;
                 Checks.requireParam(arg1c2, "$this$item");
-                if ((intFlags & 17) != 16 || !arg2c3.canSkip()) {
+                if ((intFlags & 17) != 16 || !arg2c3.getSkipping()) {
                     TextLabel.render("\u7b7e\u5230\u8bb0\u5f55", androidx.compose.foundation.layout.a_2.f(EmptyModifier.INSTANCE, 0.0f, 6, 0.0f, 0.0f, 13),
                             AppColors.textPrimary, CheckinScreen.sp(13), null,
                             Weight.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, arg2c3, 200118, 0, 131024);
                 } else {
-                    arg2c3.skipGroup();
+                    arg2c3.skipToGroupEnd();
                 }
                 unit = UnitValue.INSTANCE;
                 break;
             case 3:
                 ColumnArea arg1v2 = (ColumnArea) arg1;
-                UiComposer arg2c4 = (UiComposer) arg2;
+                Composer arg2c4 = (Composer) arg2;
                 Checks.requireParam(arg1v2, "$this$SoftCard");
-                if ((intFlags & 17) == 16 && arg2c4.canSkip()) {
-                    arg2c4.skipGroup();
+                if ((intFlags & 17) == 16 && arg2c4.getSkipping()) {
+                    arg2c4.skipToGroupEnd();
                 } else {
                     // Mode 3 renders a single label with no spacing modifier.
                     TextLabel.render("\u8fd8\u6ca1\u6709\u8bb0\u5f55\u3002\u9886\u53d6\u6210\u529f\u540e\uff0c\u8fd9\u91cc\u4f1a\u663e\u793a\u6bcf\u6b21\u7684\u7ed3\u679c\u3002", null,
@@ -266,10 +266,10 @@ public final class CheckinComposables implements Fn3 {
                 break;
             case 4:
                 ItemScope arg1c3 = (ItemScope) arg1;
-                UiComposer arg2c5 = (UiComposer) arg2;
+                Composer arg2c5 = (Composer) arg2;
                 Checks.requireParam(arg1c3, "$this$item");
-                if ((intFlags & 17) == 16 && arg2c5.canSkip()) {
-                    arg2c5.skipGroup();
+                if ((intFlags & 17) == 16 && arg2c5.getSkipping()) {
+                    arg2c5.skipToGroupEnd();
                 } else {
                     TextLabel.render("\u975e\u5b98\u65b9\u5de5\u5177\uff0c\u51ed\u636e\u4ec5\u4fdd\u5b58\u5728\u672c\u673a\uff1b\u6d3b\u52a8\u89c4\u5219\u4ee5 Alnevio CN \u5b98\u65b9\u4e3a\u51c6\u3002", androidx.compose.foundation.layout.a_2.f(
                             EmptyModifier.INSTANCE, 4, 4, 4, 0.0f, 8), AppColors.textSecondary, CheckinScreen.sp(10), null, null, null,
@@ -281,10 +281,10 @@ public final class CheckinComposables implements Fn3 {
                 // Modes 5 and 6 differ only in label and colour: AppColors.textDanger here and
                 // AppColors.textPrimary for the default mode.
                 RowArea arg1m = (RowArea) arg1;
-                UiComposer arg2c6 = (UiComposer) arg2;
+                Composer arg2c6 = (Composer) arg2;
                 Checks.requireParam(arg1m, "$this$TextButton");
-                if ((intFlags & 17) == 16 && arg2c6.canSkip()) {
-                    arg2c6.skipGroup();
+                if ((intFlags & 17) == 16 && arg2c6.getSkipping()) {
+                    arg2c6.skipToGroupEnd();
                 } else {
                     TextLabel.render("\u9000\u51fa", null, AppColors.textDanger, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, arg2c6, 390, 0, 131066);
@@ -293,10 +293,10 @@ public final class CheckinComposables implements Fn3 {
                 break;
             default:
                 RowArea arg1m2 = (RowArea) arg1;
-                UiComposer arg2c7 = (UiComposer) arg2;
+                Composer arg2c7 = (Composer) arg2;
                 Checks.requireParam(arg1m2, "$this$TextButton");
-                if ((intFlags & 17) == 16 && arg2c7.canSkip()) {
-                    arg2c7.skipGroup();
+                if ((intFlags & 17) == 16 && arg2c7.getSkipping()) {
+                    arg2c7.skipToGroupEnd();
                 } else {
                     TextLabel.render("\u53d6\u6d88", null, AppColors.textPrimary, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, arg2c7, 390, 0, 131066);

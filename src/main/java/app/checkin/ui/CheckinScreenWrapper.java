@@ -10,7 +10,7 @@ import functions.Fn1;
 import functions.Fn2;
 
 import runtime.ComposeOps;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import screen.CheckinScreen;
 
@@ -42,7 +42,7 @@ public final class CheckinScreenWrapper implements Fn2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer composerImpl = (UiComposer) composer;
+        Composer composerImpl = (Composer) composer;
         ((Integer) changed).intValue();
         CheckinScreen.content(
                 this.stats,

@@ -1,6 +1,6 @@
 package app.checkin.ui;
 
-import F.r_2;
+import androidx.compose.runtime.Composer;
 
 import S1.y;
 
@@ -32,7 +32,7 @@ public final class ClaimSectionLambda implements f2.e_2 {
 
     @Override
     public final Object i(Object $composer, Object $changed) {
-        r_2 composer = (r_2) $composer;
+        Composer composer = (Composer) $composer;
         // Bit 0 of changedFlags is always forced on before P converts it; the incoming $changed
         // argument is never read here.
         int $dirty = F.d_2.P(changedFlags | 1);

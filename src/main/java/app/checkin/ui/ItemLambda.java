@@ -1,6 +1,6 @@
 package app.checkin.ui;
 
-import F.r_2;
+import androidx.compose.runtime.Composer;
 
 import S1.y;
 
@@ -30,13 +30,13 @@ public final class ItemLambda implements f2.f_2 {
     @Override
     public final Object h(Object $this$item, Object $composer, Object $changed) {
         q.c_2 itemScope = (q.c_2) $this$item;
-        r_2 composer = (r_2) $composer;
+        Composer composer = (Composer) $composer;
         int changed = ((Number) $changed).intValue();
         g2.i_2.e(itemScope, "$this$item");
         // Skipped when bit 4 is set, bit 0 is clear and composer.x() returns true; otherwise the
         // claim section is drawn in full.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             t_2.c(state, isEnabled, isLoading,
                     onClick, onRetry, composer, 0);

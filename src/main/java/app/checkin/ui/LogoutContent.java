@@ -12,7 +12,7 @@ import icons.LogoutIconCache;
 import java.util.ArrayList;
 
 import runtime.PathRecorder;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import theme.AppColors;
 
@@ -45,11 +45,11 @@ public final class LogoutContent implements Fn2 {
         Object unit = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0:
-                UiComposer iconComposer = (UiComposer) composer;
+                Composer iconComposer = (Composer) composer;
                 // The group is skipped only when the low two flag bits equal 2 and the composer
                 // allows skipping. For example, flags 6 gives 6 & 3 = 2, which may skip. Flags 3
                 // always draws.
-                if ((((Number) intFlags).intValue() & 3) != 2 || !iconComposer.canSkip()) {
+                if ((((Number) intFlags).intValue() & 3) != 2 || !iconComposer.getSkipping()) {
                     VectorIcon icon = LogoutIconCache.icon;
                     // The icon is built once and cached in LogoutIconCache.icon, and later calls
                     // reuse the cached one.
@@ -109,29 +109,29 @@ public final class LogoutContent implements Fn2 {
                     unit = UnitValue.INSTANCE;
                 } else {
                     // A skipped group still returns the unit value, as the drawing branch does.
-                    iconComposer.skipGroup();
+                    iconComposer.skipToGroupEnd();
                     unit = UnitValue.INSTANCE;
                 }
                 break;
             case 1:
-                UiComposer noteComposer = (UiComposer) composer;
-                if ((((Number) intFlags).intValue() & 3) != 2 || !noteComposer.canSkip()) {
+                Composer noteComposer = (Composer) composer;
+                if ((((Number) intFlags).intValue() & 3) != 2 || !noteComposer.getSkipping()) {
                     TextLabel.render("\u672c\u673a\u51ed\u636e\u4f1a\u88ab\u5220\u9664\uff0c\u7b7e\u5230\u8bb0\u5f55\u4f1a\u4fdd\u7559\u3002", null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, noteComposer, 6, 0, 131070);
                     unit = UnitValue.INSTANCE;
                 } else {
-                    noteComposer.skipGroup();
+                    noteComposer.skipToGroupEnd();
                     unit = UnitValue.INSTANCE;
                 }
                 break;
             default:
-                UiComposer promptComposer = (UiComposer) composer;
-                if ((((Number) intFlags).intValue() & 3) != 2 || !promptComposer.canSkip()) {
+                Composer promptComposer = (Composer) composer;
+                if ((((Number) intFlags).intValue() & 3) != 2 || !promptComposer.getSkipping()) {
                     TextLabel.render("\u9000\u51fa Alnevio CN \u8d26\u53f7\uff1f", null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, promptComposer, 6, 0, 131070);
                     unit = UnitValue.INSTANCE;
                 } else {
-                    promptComposer.skipGroup();
+                    promptComposer.skipToGroupEnd();
                     unit = UnitValue.INSTANCE;
                 }
                 break;

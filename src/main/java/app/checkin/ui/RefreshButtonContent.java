@@ -3,7 +3,7 @@ package app.checkin.ui;
 import C.M0_2;
 import C.d0;
 
-import F.r_2;
+import androidx.compose.runtime.Composer;
 
 import S1.y;
 
@@ -30,17 +30,17 @@ public final class RefreshButtonContent implements f2.f_2 {
         switch (variant) {
             case 0: {
                 M_2 buttonScope = (M_2) $this$TextButton;
-                r_2 composer = (r_2) $composer;
+                Composer composer = (Composer) $composer;
                 int changed = ((Number) $changed).intValue();
                 g2.i_2.e(buttonScope, "$this$TextButton");
                 // Mask 0x11 keeps bits 0 and 4. The body is skipped only when bit 4 is set, bit 0
                 // is clear and composer.x() returns true.
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Q here is matched by p(false) below whether or not the indicator is emitted.
                     // Keep the pair around the conditional block.
-                    composer.Q(-1788446308);
+                    composer.startReplaceGroup(-1788446308);
                     // The indicator and its 6 spacer come before the text, and only while
                     // refreshing.
                     if (isRefreshing) {
@@ -49,7 +49,7 @@ public final class RefreshButtonContent implements f2.f_2 {
                                 composer, 438);
                         a.a_2.g(composer, androidx.compose.foundation.layout.c_2.f(6));
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Wording and colour both follow isRefreshing, so the label changes the moment
                     // the flag flips.
                     M0_2.b(isRefreshing ? "刷新中" : "刷新状态", null,
@@ -63,11 +63,11 @@ public final class RefreshButtonContent implements f2.f_2 {
             }
             default: {
                 M_2 buttonScope = (M_2) $this$TextButton;
-                r_2 composer = (r_2) $composer;
+                Composer composer = (Composer) $composer;
                 int changed = ((Number) $changed).intValue();
                 g2.i_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The text is fixed here; isRefreshing affects only the colour.
                     M0_2.b("授权页已失效？重新发起", null,

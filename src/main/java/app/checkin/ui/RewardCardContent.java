@@ -4,7 +4,7 @@ import C.M0_2;
 import C.f0_2;
 
 import F.q0_2;
-import F.r_2;
+import androidx.compose.runtime.Composer;
 
 import S1.y;
 
@@ -61,13 +61,13 @@ public final class RewardCardContent implements f2.f_2 {
     @Override
     public final Object h(Object $this$SoftCard, Object $composer, Object $changed) {
         v_2 cardScope = (v_2) $this$SoftCard;
-        r_2 composer = (r_2) $composer;
+        Composer composer = (Composer) $composer;
         int changed = ((Number) $changed).intValue();
         g2.i_2.e(cardScope, "$this$SoftCard");
         // Same skip rule as the other content lambdas: bit 4 set, bit 0 clear, and composer.x()
         // true.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             R.c_2 rowAlignment = R.a_2.n;
             R.i_2 baseModifier = R.i_2.a;
@@ -78,13 +78,13 @@ public final class RewardCardContent implements f2.f_2 {
             // Hash and locals are read before T(), and every setter runs after the node is
             // obtained. The hash setter comes before the modifier setter; each nested layout below
             // repeats this order.
-            int headerHash = composer.P_3;
-            q0_2 headerLocals = composer.m();
+            int headerHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             R.l_2 headerModifier = R.m_2.d(composer, baseModifier);
             p0.n_2 nodeFactory = p0.i_2.b;
-            composer.T();
-            if (composer.O) composer.l(nodeFactory);
-            else composer.c0();
+            composer.startReusableNode();
+            if (composer.getInserting()) composer.createNode(nodeFactory);
+            else composer.useNode();
             p0.h_2 setPolicy = p0.i_2.e;
             F.d_2.M(composer, setPolicy, headerPolicy);
             p0.h_2 setLocals = p0.i_2.d;
@@ -92,7 +92,7 @@ public final class RewardCardContent implements f2.f_2 {
             p0.h_2 setHash = p0.i_2.f;
             // The hash is written on first creation (O true) or when the stored value differs from
             // headerHash; otherwise the write is skipped.
-            if (composer.O || !g2.i_2.a(composer.G(), Integer.valueOf(headerHash)))
+            if (composer.getInserting() || !g2.i_2.a(composer.rememberedValue(), Integer.valueOf(headerHash)))
                 F.n_2.o(headerHash, composer, headerHash, setHash);
             p0.h_2 setModifier = p0.i_2.c;
             F.d_2.M(composer, setModifier, headerModifier);
@@ -101,15 +101,15 @@ public final class RewardCardContent implements f2.f_2 {
             // after its two texts.
             R.l_2 columnModifier = M_2.a();
             u_2 columnPolicy = s_2.a(R.a_2.p, composer, 0);
-            int columnHash = composer.P_3;
-            q0_2 columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             R.l_2 composedModifier = R.m_2.d(composer, columnModifier);
-            composer.T();
-            if (composer.O) composer.l(nodeFactory);
-            else composer.c0();
+            composer.startReusableNode();
+            if (composer.getInserting()) composer.createNode(nodeFactory);
+            else composer.useNode();
             F.d_2.M(composer, setPolicy, columnPolicy);
             F.d_2.M(composer, setLocals, columnLocals);
-            if (composer.O || !g2.i_2.a(composer.G(), Integer.valueOf(columnHash)))
+            if (composer.getInserting() || !g2.i_2.a(composer.rememberedValue(), Integer.valueOf(columnHash)))
                 F.n_2.o(columnHash, composer, columnHash, setHash);
             F.d_2.M(composer, setModifier, composedModifier);
             // The 100 in this fixed text does not follow the credits field shown further down.
@@ -128,7 +128,7 @@ public final class RewardCardContent implements f2.f_2 {
                     false, 0, 0, null, null, composer,
                     3510, 0, 131056);
             // Closes only the column; the header row stays open for the badge.
-            composer.p(true);
+            composer.endNode();
 
             // Badge: clipped first, then filled with tint in shape Y.p_2.a, then padded by gap
             // (10) and 4.
@@ -138,15 +138,15 @@ public final class RewardCardContent implements f2.f_2 {
             float gap = 10;
             R.l_2 badgeModifier = androidx.compose.foundation.layout.a_2.d(tinted, gap, 4);
             G_2 boxPolicy = p.o_2.e(R.a_2.d, false);
-            int boxHash = composer.P_3;
-            q0_2 boxLocals = composer.m();
+            int boxHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             R.l_2 boxModifier = R.m_2.d(composer, badgeModifier);
-            composer.T();
-            if (composer.O) composer.l(nodeFactory);
-            else composer.c0();
+            composer.startReusableNode();
+            if (composer.getInserting()) composer.createNode(nodeFactory);
+            else composer.useNode();
             F.d_2.M(composer, setPolicy, boxPolicy);
             F.d_2.M(composer, setLocals, boxLocals);
-            if (composer.O || !g2.i_2.a(composer.G(), Integer.valueOf(boxHash)))
+            if (composer.getInserting() || !g2.i_2.a(composer.rememberedValue(), Integer.valueOf(boxHash)))
                 F.n_2.o(boxHash, composer, boxHash, setHash);
             F.d_2.M(composer, setModifier, boxModifier);
             M0_2.b(label, null, labelColor,
@@ -156,22 +156,22 @@ public final class RewardCardContent implements f2.f_2 {
                     199680, 0, 131026);
             // The first p(true) closes the badge box and the second closes the header row.
             // Dropping either one nests every later node in the wrong parent.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             // The badge padding value 10 is reused as the spacer below the header.
             a.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, gap));
 
             // credits amount row
             L_2 creditsPolicy = K_2.a(rowArrangement, R.a_2.o, composer, 48);
-            int creditsHash = composer.P_3;
-            q0_2 creditsLocals = composer.m();
+            int creditsHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap creditsLocals = composer.getCurrentCompositionLocalMap();
             R.l_2 creditsModifier = R.m_2.d(composer, baseModifier);
-            composer.T();
-            if (composer.O) composer.l(nodeFactory);
-            else composer.c0();
+            composer.startReusableNode();
+            if (composer.getInserting()) composer.createNode(nodeFactory);
+            else composer.useNode();
             F.d_2.M(composer, setPolicy, creditsPolicy);
             F.d_2.M(composer, setLocals, creditsLocals);
-            if (composer.O || !g2.i_2.a(composer.G(), Integer.valueOf(creditsHash)))
+            if (composer.getInserting() || !g2.i_2.a(composer.rememberedValue(), Integer.valueOf(creditsHash)))
                 F.n_2.o(creditsHash, composer, creditsHash, setHash);
             F.d_2.M(composer, setModifier, creditsModifier);
             // credits is drawn as a plain decimal, e.g. 100 becomes "100", followed by the "
@@ -187,7 +187,7 @@ public final class RewardCardContent implements f2.f_2 {
                     null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer,
                     3510, 0, 131056);
-            composer.p(true);
+            composer.endNode();
 
             // The status colour switches to m only when title equals "error" exactly; every other
             // title gets h.
@@ -211,15 +211,15 @@ public final class RewardCardContent implements f2.f_2 {
 
             // footer row: refresh button and opening hours note
             L_2 footerPolicy = K_2.a(rowArrangement, rowAlignment, composer, 48);
-            int footerHash = composer.P_3;
-            q0_2 footerLocals = composer.m();
+            int footerHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             R.l_2 footerModifier = R.m_2.d(composer, baseModifier);
-            composer.T();
-            if (composer.O) composer.l(nodeFactory);
-            else composer.c0();
+            composer.startReusableNode();
+            if (composer.getInserting()) composer.createNode(nodeFactory);
+            else composer.useNode();
             F.d_2.M(composer, setPolicy, footerPolicy);
             F.d_2.M(composer, setLocals, footerLocals);
-            if (composer.O || !g2.i_2.a(composer.G(), Integer.valueOf(footerHash)))
+            if (composer.getInserting() || !g2.i_2.a(composer.rememberedValue(), Integer.valueOf(footerHash)))
                 F.n_2.o(footerHash, composer, footerHash, setHash);
             F.d_2.M(composer, setModifier, footerModifier);
             // isActive both picks the refresh label and disables the button: it is enabled only
@@ -236,7 +236,7 @@ public final class RewardCardContent implements f2.f_2 {
                     false, 0, 0, null, null, composer,
                     3462, 0, 131058);
             // Closes the footer row, balancing the T() that opened it.
-            composer.p(true);
+            composer.endNode();
         }
         return y.a;
     }

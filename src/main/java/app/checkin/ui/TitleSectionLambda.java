@@ -1,6 +1,6 @@
 package app.checkin.ui;
 
-import F.r_2;
+import androidx.compose.runtime.Composer;
 
 import S1.y;
 
@@ -27,7 +27,7 @@ public final class TitleSectionLambda implements f2.e_2 {
 
     @Override
     public final Object i(Object $composer, Object $changed) {
-        r_2 composer = (r_2) $composer;
+        Composer composer = (Composer) $composer;
         // Bit 0 is forced on before conversion; $changed is ignored.
         int $dirty = F.d_2.P(changedFlags | 1);
         t_2.i(title, subtitle, label, modifier, composer, $dirty);
