@@ -19,7 +19,6 @@ import Y.u_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import e0.e_2;
@@ -98,7 +97,7 @@ public final class AuthPageContent implements f_2 {
                 // Each branch opens its own group key and closes it with p(false); keep these
                 // calls paired.
                 composer.startReplaceGroup(338245006);
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                l_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 a.a_2.c("打开 Alnevio CN 授权页", this.authCallback, fillMaxWidth, false, this.authorized, composer, 390, 8);
                 composer.endReplaceGroup();
             } else {

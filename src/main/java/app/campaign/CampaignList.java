@@ -1,5 +1,7 @@
 package app.campaign;
 
+import app.checkin.AlnevioCampaign;
+
 import com.alnevio.checkin.data.model.AlnevioAccount;
 
 import java.util.List;
@@ -10,10 +12,10 @@ import java.util.List;
 public final class CampaignList {
     public final AlnevioAccount account;
     /**
-     * The field is typed Object, but the constructor only accepts a List. So equals and hashCode
+     * The constructor takes the list as it is, so equals and hashCode
      * follow the list's order-sensitive, element-by-element rules.
      */
-    public final Object campaigns;
+    public final List<AlnevioCampaign> campaigns;
 
     public CampaignList(AlnevioAccount account, List campaigns) {
         this.account = account;

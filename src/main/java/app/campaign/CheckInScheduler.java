@@ -2,6 +2,10 @@ package app.campaign;
 
 import android.content.Context;
 
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import com.alnevio.checkin.data.CheckInWorker;
 
 import java.time.Duration;
@@ -28,23 +32,23 @@ public abstract class CheckInScheduler {
      */
     public static void enqueueWithDelay(Context context,
                                         Duration delay) {
-        D1.m_2 builder = new D1.m_2(CheckInWorker.class);
-        ((D1.o_2) builder.b).g = E1.e_2.a(delay);
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(CheckInWorker.class);
+        builder.setInitialDelay(delay);
         long now = System.currentTimeMillis();
         long remaining = Long.MAX_VALUE - now;
         // The delay must be set before this check. It must stay below Long.MAX_VALUE minus the
         // current epoch millis, so adding it to now cannot overflow a long.
-        if (remaining <= ((D1.o_2) builder.b).g) {
+        if (remaining <= delay.toMillis()) {
             throw new IllegalArgumentException(
                 "The given initial delay is too large "
                     + "and will cause an overflow!");
         }
-        u1.t_2 request = builder.b();
-        v1.r_2 workManager = v1.r_2.J(context);
-        List<u1.t_2> requests =
+        OneTimeWorkRequest request = builder.build();
+        WorkManager workManager = WorkManager.getInstance(context);
+        List<OneTimeWorkRequest> requests =
             Collections.singletonList(request);
         // Every request is enqueued under the fixed name alnevio-cn-daily-checkin.
-        new v1.m_2(workManager, "alnevio-cn-daily-checkin", 1, requests).c();
+        workManager.enqueueUniqueWork("alnevio-cn-daily-checkin", ExistingWorkPolicy.REPLACE, requests);
     }
 
     /**

@@ -16,12 +16,12 @@ public final class CheckInWorkerContinuation extends Y1.c_2 {
     }
 
     /**
-     * Saves the result and sets the sign bit of label, then re-enters worker.f with this object.
+     * Saves the result and sets the sign bit of label, then re-enters worker.doWork with this object.
      */
     @Override
     public final Object o(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return worker.f(this);
+        return worker.doWork(this);
     }
 }

@@ -3,7 +3,7 @@ package app.campaign
 import androidx.datastore.preferences.core.edit
 import app.checkin.AlnevioCampaign
 import com.alnevio.checkin.data.model.CheckInRecord
-import java.util.UUID
+import util.todayDate
 import kotlinx.coroutines.CancellationException
 
 /**
@@ -32,23 +32,23 @@ suspend fun CheckInRepository.claimCheckIn(): CheckInRecord {
         if (target == null) {
             if (todayClaim != null) {
                 CheckInRecord(
-                    id = UUID.randomUUID().toString(),
-                    creditGranted = 0,
+                    date = todayDate(),
+                    credit = 0,
                     status = "done",
                     message = "今天已经领取过了",
-                    createdAt = System.currentTimeMillis(),
+                    timestamp = System.currentTimeMillis(),
                 )
             } else {
                 CheckInRecord(
-                    id = UUID.randomUUID().toString(),
-                    creditGranted = 0,
+                    date = todayDate(),
+                    credit = 0,
                     status = "inactive",
                     message = if (campaignList.campaigns.isEmpty()) {
                         "上游暂未下发活动：可能还没到 10:00，或今天已在客户端领过"
                     } else {
                         "今日活动还没有开放"
                     },
-                    createdAt = System.currentTimeMillis(),
+                    timestamp = System.currentTimeMillis(),
                 )
             }
         } else {
@@ -61,11 +61,11 @@ suspend fun CheckInRepository.claimCheckIn(): CheckInRecord {
                 else -> 0
             }
             CheckInRecord(
-                id = UUID.randomUUID().toString(),
-                creditGranted = credit,
+                date = todayDate(),
+                credit = credit,
                 status = claim.status,
                 message = claim.message,
-                createdAt = System.currentTimeMillis(),
+                timestamp = System.currentTimeMillis(),
             )
         }
     } catch (e: CancellationException) {
@@ -73,10 +73,10 @@ suspend fun CheckInRepository.claimCheckIn(): CheckInRecord {
         throw e
     } catch (t: Exception) {
         CheckInRecord(
-            id = UUID.randomUUID().toString(),
+            date = todayDate(),
             status = "failed",
             message = t.message ?: "网络异常，请稍后再试",
-            createdAt = System.currentTimeMillis(),
+            timestamp = System.currentTimeMillis(),
         )
     }
     // The record is keyed by the uid loaded at the start, even if the account was refreshed.

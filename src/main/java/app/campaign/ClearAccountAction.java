@@ -1,5 +1,8 @@
 package app.campaign;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 public final class ClearAccountAction extends Y1.i_2 implements f2.e_2 {
     public Object editor;
 
@@ -20,7 +23,7 @@ public final class ClearAccountAction extends Y1.i_2 implements f2.e_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        b1.b_2 editor = (b1.b_2) scope;
+        MutablePreferences editor = (MutablePreferences) scope;
         ClearAccountAction action = (ClearAccountAction) f(
             (W1.d_2) completion, editor);
         return action.o(S1.y.a);
@@ -29,14 +32,13 @@ public final class ClearAccountAction extends Y1.i_2 implements f2.e_2 {
     @Override
     public final Object o(Object $result) {
         S1.a_2.e($result);
-        b1.b_2 editor = (b1.b_2) this.editor;
-        b1.d_2 key = PreferenceKeys.accountKey;
+        MutablePreferences editor = (MutablePreferences) this.editor;
+        Preferences.Key<String> key = PreferenceKeys.accountKey;
         editor.getClass();
         g2.i_2.e(key, "key");
-        editor.b();
         // Only the alnevio_account entry is removed. The machine id, the auto check-in flag and
         // per-user records stay.
-        editor.a.remove(key);
+        editor.remove(key);
         return S1.y.a;
     }
 }

@@ -1,5 +1,8 @@
 package app.campaign;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import java.util.UUID;
 
 public final class EnsureMachineIdAction extends Y1.i_2 implements f2.e_2 {
@@ -22,7 +25,7 @@ public final class EnsureMachineIdAction extends Y1.i_2 implements f2.e_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        b1.b_2 editor = (b1.b_2) scope;
+        MutablePreferences editor = (MutablePreferences) scope;
         EnsureMachineIdAction action = (EnsureMachineIdAction) f(
             (W1.d_2) completion, editor);
         return action.o(S1.y.a);
@@ -31,9 +34,9 @@ public final class EnsureMachineIdAction extends Y1.i_2 implements f2.e_2 {
     @Override
     public final Object o(Object $result) {
         S1.a_2.e($result);
-        b1.b_2 editor = (b1.b_2) this.editor;
-        b1.d_2 key = PreferenceKeys.machineIdKey;
-        String existing = (String) editor.c(key);
+        MutablePreferences editor = (MutablePreferences) this.editor;
+        Preferences.Key<String> key = PreferenceKeys.machineIdKey;
+        String existing = editor.get(key);
         // A stored id is kept only when it is non-null and o2.j_2.m0 returns false for it.
         if (existing != null && !o2.j_2.m0(existing)) {
             // 已有机器码则复用，否则生成新值并保存
@@ -43,7 +46,7 @@ public final class EnsureMachineIdAction extends Y1.i_2 implements f2.e_2 {
             // edit, so later runs reuse it.
             String newId = UUID.randomUUID().toString();
             profile.d = newId;
-            editor.d(key, newId);
+            editor.set(key, newId);
         }
         return S1.y.a;
     }

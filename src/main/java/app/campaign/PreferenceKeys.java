@@ -1,16 +1,18 @@
 package app.campaign;
 
+import androidx.datastore.preferences.core.Preferences;
+
 /** DataStore 偏好键名 */
 public abstract class PreferenceKeys {
-    public static final b1.d_2 accountKey;
-    public static final b1.d_2 machineIdKey;
-    public static final b1.d_2 autoCheckInKey;
+    public static final Preferences.Key<String> accountKey;
+    public static final Preferences.Key<String> machineIdKey;
+    public static final Preferences.Key<Boolean> autoCheckInKey;
 
     static {
         // These names are what is stored. Renaming one strands any values saved under the old
         // name.
-        accountKey = new b1.d_2("alnevio_account");
-        machineIdKey = new b1.d_2("machine_id");
-        autoCheckInKey = new b1.d_2("auto_check_in");
+        accountKey = new Preferences.Key<>("alnevio_account");
+        machineIdKey = new Preferences.Key<>("machine_id");
+        autoCheckInKey = new Preferences.Key<>("auto_check_in");
     }
 }

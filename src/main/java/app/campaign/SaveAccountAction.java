@@ -1,5 +1,8 @@
 package app.campaign;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import com.alnevio.checkin.data.model.AlnevioAccount;
 
 public final class SaveAccountAction extends Y1.i_2 implements f2.e_2 {
@@ -25,7 +28,7 @@ public final class SaveAccountAction extends Y1.i_2 implements f2.e_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        b1.b_2 editor = (b1.b_2) scope;
+        MutablePreferences editor = (MutablePreferences) scope;
         SaveAccountAction action = (SaveAccountAction) f(
             (W1.d_2) completion, editor);
         return action.o(S1.y.a);
@@ -34,17 +37,17 @@ public final class SaveAccountAction extends Y1.i_2 implements f2.e_2 {
     @Override
     public final Object o(Object $result) {
         S1.a_2.e($result);
-        b1.b_2 editor = (b1.b_2) this.editor;
-        b1.d_2 key = PreferenceKeys.accountKey;
+        MutablePreferences editor = (MutablePreferences) this.editor;
+        Preferences.Key<String> key = PreferenceKeys.accountKey;
         // The account is stored as JSON text from the AlnevioAccount serializer, so reading it back
         // needs that same serializer.
-        String json = ((E2.q_2) repository.json).b(
+        String json = repository.json.encodeToString(
             AlnevioAccount.Companion.serializer(), account);
         editor.getClass();
         g2.i_2.e(key, "key");
         // Writing under alnevio_account replaces any account saved earlier, so only one account is
         // kept at a time.
-        editor.d(key, json);
+        editor.set(key, json);
         return S1.y.a;
     }
 }

@@ -1,5 +1,8 @@
 package app.campaign;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import com.alnevio.checkin.data.model.CheckInRecord;
 
 import java.util.ArrayList;
@@ -31,7 +34,7 @@ public final class SaveCheckInRecordAction extends Y1.i_2 implements f2.e_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        b1.b_2 editor = (b1.b_2) scope;
+        MutablePreferences editor = (MutablePreferences) scope;
         SaveCheckInRecordAction action = (SaveCheckInRecordAction) f(
             (W1.d_2) completion, editor);
         return action.o(S1.y.a);
@@ -40,7 +43,7 @@ public final class SaveCheckInRecordAction extends Y1.i_2 implements f2.e_2 {
     @Override
     public final Object o(Object $result) {
         S1.a_2.e($result);
-        b1.b_2 editor = (b1.b_2) this.editor;
+        MutablePreferences editor = (MutablePreferences) this.editor;
         CheckInRepository repo = repository;
         String uid = userId;
         // Reads only this user's stored records, since each user id has its own list.
@@ -65,15 +68,15 @@ public final class SaveCheckInRecordAction extends Y1.i_2 implements f2.e_2 {
         // 取前 120
         List<CheckInRecord> limited = T1.l_2.q0(sorted, 120);
 
-        b1.d_2 key = PreferenceKeys.accountKey;
+        Preferences.Key<String> key = PreferenceKeys.accountKey;
         // Records are saved under "records_" plus the user id, for example records_u1. They are
         // sorted by I2.f_2(1) and capped at 120. With 120 stored and a new date, 121 are sorted
         // and the one that sorts last is dropped.
         String recordsKey = "records_".concat(uid);
         g2.i_2.e(recordsKey, "name");
-        editor.d(
-            new b1.d_2(recordsKey),
-            ((E2.q_2) repo.json).b((D2.c_2) repo.recordsSerializer, limited)
+        editor.set(
+            new Preferences.Key<String>(recordsKey),
+            repo.json.encodeToString(repo.recordsSerializer, limited)
         );
         return S1.y.a;
     }

@@ -1,5 +1,8 @@
 package app.campaign;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 public final class SetAutoCheckInAction extends Y1.i_2 implements f2.e_2 {
     public Object editor;
     public final boolean enabled;
@@ -20,7 +23,7 @@ public final class SetAutoCheckInAction extends Y1.i_2 implements f2.e_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        b1.b_2 editor = (b1.b_2) scope;
+        MutablePreferences editor = (MutablePreferences) scope;
         SetAutoCheckInAction action = (SetAutoCheckInAction) f(
             (W1.d_2) completion, editor);
         return action.o(S1.y.a);
@@ -29,14 +32,14 @@ public final class SetAutoCheckInAction extends Y1.i_2 implements f2.e_2 {
     @Override
     public final Object o(Object $result) {
         S1.a_2.e($result);
-        b1.b_2 editor = (b1.b_2) this.editor;
-        b1.d_2 key = PreferenceKeys.autoCheckInKey;
+        MutablePreferences editor = (MutablePreferences) this.editor;
+        Preferences.Key<Boolean> key = PreferenceKeys.autoCheckInKey;
         // The flag is stored as a boolean under auto_check_in, overwriting the previous value.
         // This action only records the setting and schedules nothing.
         Boolean value = enabled;
         editor.getClass();
         g2.i_2.e(key, "key");
-        editor.d(key, value);
+        editor.set(key, value);
         return S1.y.a;
     }
 }

@@ -10,9 +10,9 @@ suspend fun CheckInRepository.queryCheckInStatus(): CampaignStatus {
         client.loadCampaigns(account, buildDeviceProfile())
     } catch (t: SessionException) {
         return CampaignStatus(
-            credit = 0,
-            status = "error",
-            message = t.message ?: "状态读取失败",
+            0,
+            "error",
+            t.message ?: "状态读取失败",
         )
     }
     if (campaignList.account != account) {
@@ -28,9 +28,9 @@ suspend fun CheckInRepository.queryCheckInStatus(): CampaignStatus {
         }
         if (claimedToday != null) {
             return CampaignStatus(
-                credit = claimedToday.amount,
-                status = "done",
-                message = "今天已经领取过了",
+                claimedToday.amount,
+                "done",
+                "今天已经领取过了",
             )
         }
         val todayActive = activeCampaigns.firstOrNull {
@@ -38,15 +38,15 @@ suspend fun CheckInRepository.queryCheckInStatus(): CampaignStatus {
         }
         if (todayActive != null) {
             return CampaignStatus(
-                credit = todayActive.amount.takeIf { it > 0 } ?: 100,
-                status = "claimable",
-                message = "可以尝试领取今日 100 Credits",
+                todayActive.amount.takeIf { it > 0 } ?: 100,
+                "claimable",
+                "可以尝试领取今日 100 Credits",
             )
         }
         return CampaignStatus(
-            credit = 0,
-            status = "inactive",
-            message = when {
+            0,
+            "inactive",
+            when {
                 // Checked in order: nothing received, then nothing left after filtering, else only
                 // campaigns that are not open today.
                 campaignList.campaigns.isEmpty() -> "上游暂未下发活动：可能还没到 10:00，或今天已在客户端领过"
@@ -56,8 +56,8 @@ suspend fun CheckInRepository.queryCheckInStatus(): CampaignStatus {
         )
     }
     return CampaignStatus(
-        credit = claimable.amount.takeIf { it > 0 } ?: 100,
-        status = "claimable",
-        message = "今天的 100 Credits 可以领取",
+        claimable.amount.takeIf { it > 0 } ?: 100,
+        "claimable",
+        "今天的 100 Credits 可以领取",
     )
 }

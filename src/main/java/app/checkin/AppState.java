@@ -22,16 +22,16 @@ import app.text.Strings;
  * Equality and hash use only account, records and autoCheckIn. Streak and month counts also depend
  * on the date at construction, so two equal states built on different days can differ in them.
  */
-public final class AppState {
+public final class AppState implements authstate.AccountAuthUiState {
     public final AlnevioAccount account;
-    public final List records;
+    public final List<CheckInRecord> records;
     public final boolean autoCheckIn;
     public final int totalCredit;
     public final int streakDays;
     public final int monthCount;
     public final ArrayList succeededRecords;
 
-    public AppState(AlnevioAccount account, List records, boolean autoCheckIn) {
+    public AppState(AlnevioAccount account, List<CheckInRecord> records, boolean autoCheckIn) {
         Checks.requireParam(records, "records");
         this.account = account;
         this.records = records;

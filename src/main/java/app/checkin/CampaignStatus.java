@@ -5,7 +5,7 @@ import app.intrinsics.Checks;
 /**
  * Campaign state with credit and message; equality and hash cover all three fields.
  */
-public final class CampaignStatus {
+public final class CampaignStatus implements authstate.AccountStatus {
     public final String state;
     public final int credit;
     public final String message;

@@ -9,7 +9,7 @@ import app.intrinsics.Checks;
  * dereference it without a check.
  */
 public final class LoggedIn
-implements SessionState {
+implements SessionState, authstate.LoggedInState {
     public final AlnevioAccount account;
 
     public LoggedIn(AlnevioAccount alnevioAccount) {

@@ -1,5 +1,6 @@
 package checkin.auth
 
+import app.campaign.claimCheckIn
 import app.checkin.CampaignStatus
 import app.session.SessionIds
 import com.alnevio.checkin.data.model.CheckInRecord

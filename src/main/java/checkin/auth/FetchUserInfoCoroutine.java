@@ -11,6 +11,8 @@ import S1.y;
 
 import java.util.Map;
 
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Fetches the user profile with the given token. It returns null on a non-200 status, an
  * unparsable body or a missing id.
@@ -40,7 +42,7 @@ public final class FetchUserInfoCoroutine extends Y1.i_2 implements f2.e_2 {
         S1.a_2.e(result);
         CampaignClient client = viewModel.client;
         S1.j_2[] headers = new S1.j_2[4];
-        String accessToken = token.accessToken;
+        String accessToken = token.token;
         // The token is sent as a bearer credential. This request uses client type 10, while the
         // poll request uses 5.
         String authorization = "Bearer ".concat(accessToken);
@@ -51,10 +53,10 @@ public final class FetchUserInfoCoroutine extends Y1.i_2 implements f2.e_2 {
         Map headerMap = T1.y.L(headers);
         AlnevioUser user = null;
         HttpResult response = CampaignClient.get(client, "https://openapi.alnevio.com.cn/api/v1/userinfo", null, headerMap, 10);
-        if (response.status == 200) {
-            E2.x_2 json = client.parseJson(response.body);
+        if (response.code == 200) {
+            JsonObject json = client.parseJson(response.body);
             if (json != null) {
-                E2.x_2 data = Helpers.unwrapData(json);
+                JsonObject data = Helpers.unwrapData(json);
                 String id = Helpers.firstString(data, "id", "user_id", "uid");
                 // An empty id means there is no usable user, so null is returned.
                 if (id.length() != 0) {

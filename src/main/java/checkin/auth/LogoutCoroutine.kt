@@ -1,5 +1,6 @@
 package checkin.auth
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 
 import app.campaign.ClearAccountAction
@@ -11,7 +12,7 @@ internal class LogoutCoroutine(
     private val viewModel: AccountAuthViewModel
 ) {
     suspend fun run() {
-        viewModel.repository.store.edit(ClearAccountAction())
+        viewModel.repository.store.edit(ClearAccountAction(2, null) as suspend (MutablePreferences) -> Unit)
         // Set only after the store edit completes without throwing.
         viewModel.setStatusMessage("已退出登录")
     }

@@ -12,6 +12,8 @@ import S1.y;
 
 import java.util.Map;
 
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Two-argument coroutine that makes one device-token poll request. It returns an AuthToken, or
  * null when no token is available yet.
@@ -52,10 +54,10 @@ public final class PollDeviceTokenCoroutine extends Y1.i_2 implements f2.e_2 {
                     new S1.j_2("Cosy-ClientType", "5"), new S1.j_2("User-Agent", "alnevio-local-proxy"));
             AuthToken token = null;
             HttpResult response = CampaignClient.get(client, url, null, headers, 10);
-            int status = response.status;
+            int status = response.code;
             // 202, 204 and 404 yield no token yet
             if (status != 202 && status != 204 && status != 404) {
-                E2.x_2 json = client.parseJson(response.body);
+                JsonObject json = client.parseJson(response.body);
                 // Any status of 400 or above, except 404, fails the poll. The message includes the
                 // status and any server message found.
                 if (status >= 400) {
@@ -74,7 +76,7 @@ public final class PollDeviceTokenCoroutine extends Y1.i_2 implements f2.e_2 {
                     throw new SessionException("\u6388\u6743\u8f6e\u8be2\u5931\u8d25\uff08HTTP " + status + "\uff09" + detail);
                 }
                 if (json != null) {
-                    E2.x_2 data = Helpers.unwrapData(json);
+                    JsonObject data = Helpers.unwrapData(json);
                     String accessToken = Helpers.firstString(data, "token", "access_token", "device_token");
                     // An empty token with a non-zero code throws. An empty token with a missing or
                     // "0" code returns null, like a pending status.

@@ -5,7 +5,7 @@ import W1.d_2;
 import Y1.c_2;
 
 /**
- * Resumption state for owner.e. It stores the resumed result and re-enters owner.e with itself,
+ * Resumption state for owner.emit. It stores the resumed result and re-enters owner.emit with itself,
  * passing null first.
  */
 public final class RefreshStatusContinuation extends c_2 {
@@ -23,6 +23,6 @@ public final class RefreshStatusContinuation extends c_2 {
         this.result = result;
         // flag the call as a resumption
         state |= 0x80000000;
-        return owner.e(null, this);
+        return owner.emit(null, this);
     }
 }

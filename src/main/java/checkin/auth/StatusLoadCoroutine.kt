@@ -1,5 +1,6 @@
 package checkin.auth
 
+import app.campaign.queryCheckInStatus
 import app.checkin.CampaignStatus
 import app.session.SessionIds
 
@@ -17,7 +18,7 @@ internal class StatusLoadCoroutine(
     suspend fun run() {
         viewModel.busy.value = true
         try {
-            val nextStatus: CampaignStatus = withContext(Dispatchers.IO) { viewModel.repository.queryStatus() }
+            val nextStatus: CampaignStatus = withContext(Dispatchers.IO) { viewModel.repository.queryCheckInStatus() }
             viewModel.setResult(nextStatus)
             // Unlike check-in, this comes after setResult; a failed query leaves the id unchanged.
             viewModel.pendingSessionId = SessionIds.create()

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package ui.outline
 
 import android.graphics.Outline
@@ -30,15 +32,13 @@ class LayerOutlineProvider(
                 outline.alpha = 0f
             }
             KIND_ROUND_RECT -> {
-                val shape = (view as? o_2)?.h
-                // A view that is not o_2, or a null h, leaves the outline untouched.
-                if (shape != null) outline.set(shape)
+                // A view that is not o_2, or a null layer outline, leaves the outline untouched.
+                o_2.LayerOutlineProvider.getOutline(view, outline)
             }
             else -> {
                 // Any kind other than 0 or 1 requires a ViewLayer: another view throws
-                // ClassCastException, and a null b() throws NullPointerException.
-                val hostShape = (view as ViewLayer).h
-                outline.set(hostShape.b()!!)
+                // ClassCastException, and a null outline throws NullPointerException.
+                ViewLayer.OutlineProvider.getOutline(view, outline)
             }
         }
     }

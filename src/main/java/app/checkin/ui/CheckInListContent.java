@@ -37,7 +37,7 @@ public final class CheckInListContent implements f2.f_2 {
     @Override
     public final Object h(Object $this$item, Object $composer, Object $changed) {
         R.i_2 baseModifier = R.i_2.a;
-        y unit = y.a;
+        Object unit = y.a;
         switch (variant) {
             case 0: {
                 q.c_2 itemScope = (q.c_2) $this$item;

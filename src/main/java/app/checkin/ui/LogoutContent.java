@@ -69,7 +69,7 @@ public final class LogoutContent implements Fn2 {
                         // Steps appended straight to path.nodes land in order between the recorder
                         // calls, because this same list is later passed to addPath.
                         ArrayList arrayList = path.nodes;
-                        arrayList.add(new PathStep(3, false));
+                        arrayList.add(new PathStep(5, false));
                         path.curveTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f);
                         path.verticalBy(14.0f);
                         path.curveBy(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
@@ -77,7 +77,7 @@ public final class LogoutContent implements Fn2 {
                         path.curveBy(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
                         path.verticalBy(0.0f);
                         path.curveBy(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        arrayList.add(new PathStep(3, false));
+                        arrayList.add(new PathStep(5, false));
                         arrayList.add(new VerticalTo(5.0f));
                         path.close();
                         VectorIconBuilder.addPath(builder, arrayList, fill);

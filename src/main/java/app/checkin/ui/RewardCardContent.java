@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 
 import S1.y;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import n0.G_2;
 
@@ -200,12 +199,12 @@ public final class RewardCardContent implements f2.f_2 {
                     false, 0, 0, null, null, composer,
                     3120, 6, 130032);
             a.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, 16));
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            R.l_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             CampaignStatus current = state;
             // && binds before ||, so this is true when state is null or its status is anything but
             // "done". For example, "claimable" gives true and "done" gives false.
-            boolean claimable = current != null && g2.i_2.a(current.status, "claimable")
-                    || current == null || !g2.i_2.a(current.status, "done");
+            boolean claimable = current != null && g2.i_2.a(current.state, "claimable")
+                    || current == null || !g2.i_2.a(current.state, "done");
             a.a_2.c(subtitle, onClick, fillWidth, claimable, enabled, composer, 384, 0);
             a.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, 8));
 

@@ -6,6 +6,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.campaign.CheckInRepository
 import app.campaign.CheckInScheduler
+import app.campaign.claimCheckIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -26,7 +27,7 @@ class CheckInWorker(context: Context, params: WorkerParameters) : CoroutineWorke
             CheckInScheduler.scheduleDaily(applicationContext)
             return Result.success()
         }
-        val record = withContext(Dispatchers.IO) { repository.claimToday() }
+        val record = withContext(Dispatchers.IO) { repository.claimCheckIn() }
         // Only these two statuses retry; any other result waits for the daily run.
         if (record.status == "failed" || record.status == "inactive") retryIfWanted()
         else CheckInScheduler.scheduleDaily(applicationContext)

@@ -1,0 +1,26 @@
+package a1;
+
+import android.content.Context;
+
+import androidx.datastore.core.DataMigration;
+import androidx.datastore.preferences.core.Preferences;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The store's migrations: none, since no older format exists.
+ */
+public final class a_2 implements Function1<Context, List<DataMigration<Preferences>>> {
+    public static final a_2 e = new a_2();
+
+    private a_2() {
+    }
+
+    @Override
+    public List<DataMigration<Preferences>> invoke(Context context) {
+        return Collections.emptyList();
+    }
+}

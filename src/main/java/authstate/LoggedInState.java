@@ -1,0 +1,7 @@
+package authstate;
+
+/**
+ * An account is stored: app.checkin.LoggedIn implements it.
+ */
+public interface LoggedInState extends AccountAuthState {
+}

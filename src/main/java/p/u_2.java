@@ -1,0 +1,7 @@
+package p;
+
+/**
+ * The measure policy of a column.
+ */
+public interface u_2 extends n0.G_2 {
+}
