@@ -12,12 +12,12 @@ import screens.AccountScreens;
  */
 public final class ComposableLambdas {
     /** The root's content: the account screen of the activity's view model. */
-    public static final N.a_2 content = new ComposableBlock(-1292658719, false, new RootContent());
+    public static final N.a_2 content = new ComposableBlock(-1292658719, false, new RootBody());
 
     private ComposableLambdas() {
     }
 
-    private static final class RootContent implements f2.e_2 {
+    private static final class RootBody implements f2.e_2 {
         @Override
         public Object i(Object $composer, Object $changed) {
             Composer composer = (Composer) $composer;

@@ -1,7 +1,6 @@
 package screens;
 
 import androidx.compose.animation.AnimatedContentKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
@@ -81,16 +80,16 @@ public final class AccountScreens {
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(snackbars, (Function2) messages, composer, 0);
 
+            // The content and the snackbar layer are both laid out over the whole screen, the
+            // snackbars at its bottom edge.
             Modifier screen = androidx.compose.foundation.a_2.b(
                     SizeKt.fillMaxSize(Modifier.Companion, 1.0f), BACKGROUND, Y.p_2.a);
-            LayoutNodes.start(composer, p.o_2.e(R.a_2.d, false), screen);
             N.a_2 content = N.f_2.b(-1916446519, new AuthStateContentFunction(viewModel, F.f0_2.of(stored)), composer);
-            AnimatedContentKt.AnimatedContent(session.getValue(),
-                    SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, null, null, (Function4) content,
+            AnimatedContentKt.AnimatedContent(session.getValue(), screen, null, null, null, null, (Function4) content,
                     composer, 0, 60);
-            SnackbarHostKt.SnackbarHost(snackbars,
-                    BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), null,
-                    composer, 0, 4);
+            LayoutNodes.start(composer, p.o_2.e(Alignment.Companion.getBottomCenter(), false),
+                    SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            SnackbarHostKt.SnackbarHost(snackbars, Modifier.Companion, null, composer, 0, 4);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -1,10 +1,10 @@
 package checkin.auth;
 
 /**
- * A view model action handed to the screens as a function of no arguments. The kind picks the
- * action: 0 startLogin, 1 refreshStatus, 2 checkIn, 3 logout.
+ * A view model action handed to the screens as a function of no arguments (an Fn0, which is also
+ * an f2.a_2). The kind picks the action: 0 startLogin, 1 refreshStatus, 2 checkIn, 3 logout.
  */
-public final class ActionFunctionReference extends g2.g_2 implements f2.a_2 {
+public final class ActionFunctionReference extends g2.g_2 implements functions.Fn0 {
     private final int kind;
 
     public ActionFunctionReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {

@@ -3,6 +3,7 @@ package com.alnevio.checkin;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
@@ -29,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +49,8 @@ public class AppLauncher {
     @Test
     public void run() throws Exception {
         Context ctx = ApplicationProvider.getApplicationContext();
+        // Frames come every 16 ms of the clock, as on a device.
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         // The OS side of WorkManager: work is run on demand through the test driver.
         WorkManagerTestInitHelper.initializeTestWorkManager(ctx,
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
@@ -81,10 +86,23 @@ public class AppLauncher {
     static void passTime(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            step(50);
             Thread.sleep(50);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the main looper's tasks for the next stretch of its clock, one at a time, so that a
+     * running animation (each frame asks for the next) cannot hold the looper for ever.
+     */
+    static void step(long millis) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long target = SystemClock.uptimeMillis() + millis;
+        for (Duration next = looper.getNextScheduledTaskTime();
+                !next.isZero() && next.toMillis() <= target; next = looper.getNextScheduledTaskTime()) {
+            looper.runOneTask();
+        }
+        if (SystemClock.uptimeMillis() < target) SystemClock.setCurrentTimeMillis(target);
     }
 
     static void browse(Context ctx) throws Exception {
