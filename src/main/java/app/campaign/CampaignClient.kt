@@ -49,53 +49,6 @@ class CampaignClient {
         null
     }
 
-    /** One poll of the device authorization: null while it is still pending. */
-    fun pollToken(flow: AuthFlow): AuthToken? {
-        val url = "$API/api/v1/deviceToken/poll?nonce=" + urlEncode(flow.nonce) +
-            "&verifier=" + urlEncode(flow.verifier) + "&challenge_method=S256"
-        val headers = mapOf(
-            "Accept" to "application/json", "Cosy-Version" to "1.0.1",
-            "Cosy-ClientType" to "5", "User-Agent" to "alnevio-local-proxy",
-        )
-        val response = get(url, null, headers, 10)
-        val status = response.code
-        if (status == 202 || status == 204 || status == 404) return null
-        val json = parseJson(response.body)
-        if (status >= 400) {
-            val message = json?.let { Helpers.firstString(it, "message", "errorMessage", "msg") } ?: ""
-            val detail = if (message.isNotEmpty()) "\uff1a$message" else ""
-            throw SessionException("\u6388\u6743\u8f6e\u8be2\u5931\u8d25\uff08HTTP $status\uff09$detail")
-        }
-        if (json == null) return null
-        val data = Helpers.unwrapData(json)
-        val accessToken = Helpers.firstString(data, "token", "access_token", "device_token")
-        if (accessToken.isEmpty()) {
-            // A missing or "0" code with no token is still pending; any other code is a refusal.
-            val code = Helpers.firstString(json, "code")
-            if (code.isNotEmpty() && code != "0") {
-                val message = Helpers.firstString(json, "msg", "message")
-                val detail = if (message.isNotEmpty()) "\uff1a$message" else ""
-                throw SessionException("\u6388\u6743\u5931\u8d25\uff08code=$code\uff09$detail")
-            }
-            return null
-        }
-        return AuthToken(
-            accessToken, Helpers.firstString(data, "refresh_token", "refreshToken"),
-            readExpiry(data), Helpers.firstString(data, "user_id", "userId"),
-        )
-    }
-
-    /** The token's user, or null when it cannot be read; the caller then falls back to token data. */
-    fun fetchUser(token: AuthToken): AlnevioUser? {
-        val response = get("$API/api/v1/userinfo", null, apiHeaders(token.token), 10)
-        if (response.code != 200) return null
-        val data = Helpers.unwrapData(parseJson(response.body) ?: return null)
-        val id = Helpers.firstString(data, "id", "user_id", "uid")
-        if (id.isEmpty()) return null
-        val name = Helpers.firstString(data, "name", "nickname", "email")
-        return AlnevioUser(id, name.ifEmpty { "Alnevio CN \u8d26\u53f7" }, Helpers.firstString(data, "email"))
-    }
-
     /**
      * Today's campaigns of the account. An expired account is renewed first and the renewed one is
      * returned with the list, so that the caller stores it.

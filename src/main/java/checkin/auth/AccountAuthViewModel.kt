@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.campaign.AuthFlow
+import app.campaign.AlnevioUser
 import app.campaign.AuthToken
 import app.campaign.CampaignClient
 import app.campaign.CheckInRepository
@@ -14,6 +15,7 @@ import app.checkin.CampaignStatus
 import app.checkin.SessionState
 import com.alnevio.checkin.data.model.AlnevioAccount
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -82,7 +84,7 @@ class AccountAuthViewModel(application: Application) : AndroidViewModel(applicat
             // The delay comes before each request, so the first poll is about 2 s after launch.
             delay(2000L)
             val polled = try {
-                withContext(Dispatchers.IO) { machineIdSource.pollToken(flow) }
+                @Suppress("UNCHECKED_CAST") withContext(Dispatchers.IO, PollDeviceTokenCoroutine(this@AccountAuthViewModel, flow, null) as suspend CoroutineScope.() -> AuthToken?)
             } catch (e: Exception) {
                 // Rethrow cancellation so a poll replaced by a new flow exits without setting an
                 // error.
@@ -98,7 +100,7 @@ class AccountAuthViewModel(application: Application) : AndroidViewModel(applicat
         }
         // A failed user lookup is not fatal; the account falls back to token data and defaults.
         val user = runCatching {
-            withContext(Dispatchers.IO) { machineIdSource.fetchUser(token) }
+            @Suppress("UNCHECKED_CAST") withContext(Dispatchers.IO, FetchUserInfoCoroutine(this@AccountAuthViewModel, token, null) as suspend CoroutineScope.() -> AlnevioUser?)
         }.getOrNull()
         // Id preference: user id, then token user id, then email, then a fixed id shared by every
         // such account.

@@ -23,6 +23,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import org.junit.Test;
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -43,6 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Run: mvn -q test -Dtest=AppLauncher -Dalnevio.base=http://127.0.0.1:PORT -Dsteps="..."
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1600dp")
 public class AppLauncher {
     static final String WORK_NAME = "alnevio-cn-daily-checkin";
 
@@ -121,35 +125,56 @@ public class AppLauncher {
         }
     }
 
+    /** Runs the pending daily work now; tells how it ended and what is queued after it. */
     static String runWork(Context ctx) throws Exception {
-        List<WorkInfo> infos = WorkManager.getInstance(ctx).getWorkInfosForUniqueWork(WORK_NAME).get();
         WorkInfo pending = null;
-        for (WorkInfo info : infos) if (!info.getState().isFinished()) pending = info;
+        for (WorkInfo info : WorkManager.getInstance(ctx).getWorkInfosForUniqueWork(WORK_NAME).get()) {
+            if (!info.getState().isFinished()) pending = info;
+        }
         if (pending == null) return "no daily work is enqueued";
         WorkManagerTestInitHelper.getTestDriver(ctx).setInitialDelayMet(pending.getId());
         long end = System.currentTimeMillis() + 60_000;
         WorkInfo info = WorkManager.getInstance(ctx).getWorkInfoById(pending.getId()).get();
-        while (!info.getState().isFinished() && System.currentTimeMillis() < end) {
+        // A run that queues the next one replaces itself, and its entry is gone.
+        while (info != null && !info.getState().isFinished() && System.currentTimeMillis() < end) {
             passTime(100);
             info = WorkManager.getInstance(ctx).getWorkInfoById(pending.getId()).get();
         }
-        return info.getState().toString();
+        StringBuilder sb = new StringBuilder(info == null ? "ran, replaced by the next run" : info.getState().toString());
+        for (WorkInfo next : WorkManager.getInstance(ctx).getWorkInfosForUniqueWork(WORK_NAME).get()) {
+            if (!next.getState().isFinished()) {
+                sb.append("; next run in ").append(Duration.ofMillis(next.getInitialDelayMillis()).toMinutes()).append(" min");
+            }
+        }
+        return sb.toString();
     }
 
+    /** Clicks the node showing exactly the text, else the first one that contains it. */
     static void tap(View decor, String text) {
-        for (SemanticsNode n : nodes(decor, true)) {
-            if (ownText(n).contains(text) && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                AccessibilityAction<Function0<Boolean>> a = n.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-                a.getAction().invoke();
-                return;
+        for (boolean exact : new boolean[] {true, false}) {
+            for (SemanticsNode n : nodes(decor, true)) {
+                String own = ownText(n);
+                if ((exact ? own.equals(text) : own.contains(text))
+                        && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    AccessibilityAction<Function0<Boolean>> a = n.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                    a.getAction().invoke();
+                    return;
+                }
             }
         }
         throw new IllegalStateException("nothing clickable shows \"" + text + "\"");
     }
 
+    /** The nodes of the activity's window, and of a dialog in front of it. */
     static List<SemanticsNode> nodes(View decor, boolean merged) {
-        RootForTest root = findRoot(decor);
-        return SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), merged, true);
+        List<SemanticsNode> all = new ArrayList<>();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            all.addAll(SemanticsOwnerKt.getAllSemanticsNodes(
+                    findRoot(dialog.getWindow().getDecorView()).getSemanticsOwner(), merged, true));
+        }
+        all.addAll(SemanticsOwnerKt.getAllSemanticsNodes(findRoot(decor).getSemanticsOwner(), merged, true));
+        return all;
     }
 
     static RootForTest findRoot(View v) {
