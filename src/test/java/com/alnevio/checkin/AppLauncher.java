@@ -102,8 +102,9 @@ public class AppLauncher {
     static void step(long millis) {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long target = SystemClock.uptimeMillis() + millis;
-        for (Duration next = looper.getNextScheduledTaskTime();
-                !next.isZero() && next.toMillis() <= target; next = looper.getNextScheduledTaskTime()) {
+        while (SystemClock.uptimeMillis() <= target) {
+            Duration next = looper.getNextScheduledTaskTime();
+            if (looper.isIdle() && (next.isZero() || next.toMillis() > target)) break;
             looper.runOneTask();
         }
         if (SystemClock.uptimeMillis() < target) SystemClock.setCurrentTimeMillis(target);
