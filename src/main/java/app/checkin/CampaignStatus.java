@@ -42,7 +42,7 @@ public final class CampaignStatus implements authstate.AccountStatus {
 
     @Override
     public final int hashCode() {
-        int n = this.state.hashCode() * 31;
+        int n = (this.state == null ? 0 : this.state.hashCode()) * 31;
         int n2 = (Integer.hashCode(this.credit) + n) * 31;
         return this.message.hashCode() + n2;
     }
