@@ -112,7 +112,7 @@ abstract class AppJobTest {
 
 }
 
-class J1StartTest : AppJobTest() {
+class StartTest : AppJobTest() {
     @Test fun j1_startShowsConnectScreenOrCheckInScreen() {
         launch()
         waitFor("连接 Alnevio CN 账号")
@@ -124,7 +124,7 @@ class J1StartTest : AppJobTest() {
 
 }
 
-class J2ConnectTest : AppJobTest() {
+class ConnectTest : AppJobTest() {
     @Test fun j2_connectThroughTheAuthorizationPage() {
         launch()
         tap(decor, "打开 Alnevio CN 授权页")
@@ -143,7 +143,7 @@ class J2ConnectTest : AppJobTest() {
 
 }
 
-class J3RefreshStatusTest : AppJobTest() {
+class RefreshStatusTest : AppJobTest() {
     @Test fun j3_refreshShowsTodaysStatus() {
         storeAccount()
         launch()
@@ -154,7 +154,7 @@ class J3RefreshStatusTest : AppJobTest() {
 
 }
 
-class J4ClaimTest : AppJobTest() {
+class ClaimTest : AppJobTest() {
     @Test fun j4_claimOnceThenAlreadyClaimed() {
         storeAccount()
         launch()
@@ -168,7 +168,7 @@ class J4ClaimTest : AppJobTest() {
 
 }
 
-class J5RecordsAndStatsTest : AppJobTest() {
+class RecordsAndStatsTest : AppJobTest() {
     @Test fun j5_statsAndLatestTwelveRecords() {
         storeAccount()
         val uid = runBlocking { repository.loadAccount() }!!.uid
@@ -190,7 +190,7 @@ class J5RecordsAndStatsTest : AppJobTest() {
 
 }
 
-class J6AutoCheckInSwitchTest : AppJobTest() {
+class AutoCheckInSwitchTest : AppJobTest() {
     @Test fun j6_autoCheckInSwitchSchedulesAndCancels() {
         storeAccount()
         launch()
@@ -207,7 +207,7 @@ class J6AutoCheckInSwitchTest : AppJobTest() {
 
 }
 
-class J7DailyWorkerTest : AppJobTest() {
+class DailyWorkerTest : AppJobTest() {
     @Test fun j7_dailyWorkerClaims() {
         storeAccount(autoCheckIn = true)
         launch()
@@ -217,7 +217,7 @@ class J7DailyWorkerTest : AppJobTest() {
 
 }
 
-class J8LogoutTest : AppJobTest() {
+class LogoutTest : AppJobTest() {
     @Test fun j8_logoutAsksAndKeepsRecordsAndMachineId() {
         storeAccount()
         val machineId = runBlocking { repository.ensureMachineId() }
@@ -242,7 +242,7 @@ class J8LogoutTest : AppJobTest() {
 
 }
 
-class J9MessagesTest : AppJobTest() {
+class MessagesTest : AppJobTest() {
     @Test fun j9_statusMessageShowsOnce() {
         storeAccount()
         launch()
@@ -256,7 +256,7 @@ class J9MessagesTest : AppJobTest() {
 }
 
 /** The library copies answer as their code says when called. */
-class J10LibraryCopiesTest {
+class LibraryCopiesTest {
     @Test fun registryHandsOutSavedValuesAndBuildsFromProviders() {
         val registry = ParamRegistry(mapOf("a" to listOf(1, 2)), object : Fn1 { override fun invoke(value: Any?) = value is Int })
         assertEquals(1, registry.takeFirst("a"))
