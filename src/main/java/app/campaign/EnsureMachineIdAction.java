@@ -5,6 +5,8 @@ import androidx.datastore.preferences.core.Preferences;
 
 import java.util.UUID;
 
+import kotlin.text.StringsKt;
+
 public final class EnsureMachineIdAction extends Y1.i_2 implements f2.e_2 {
     public Object editor;
     public final g2.t_2 profile;
@@ -37,8 +39,8 @@ public final class EnsureMachineIdAction extends Y1.i_2 implements f2.e_2 {
         MutablePreferences editor = (MutablePreferences) this.editor;
         Preferences.Key<String> key = PreferenceKeys.machineIdKey;
         String existing = editor.get(key);
-        // A stored id is kept only when it is non-null and o2.j_2.m0 returns false for it.
-        if (existing != null && !o2.j_2.m0(existing)) {
+        // A stored id is kept only when it is non-null and not blank.
+        if (existing != null && !StringsKt.isBlank(existing)) {
             // 已有机器码则复用，否则生成新值并保存
             profile.d = existing;
         } else {

@@ -2,8 +2,7 @@ package app.checkin;
 
 import app.time.Dates;
 
-import app.collections.Lists;
-import app.collections.Sets;
+import kotlin.collections.CollectionsKt;
 
 import com.alnevio.checkin.data.model.CheckInRecord;
 import com.alnevio.checkin.data.model.AlnevioAccount;
@@ -15,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Snapshot of an account's check-in records, with totals worked out once in the constructor.
@@ -59,13 +58,13 @@ public final class AppState implements authstate.AccountAuthUiState {
             n += checkInRecord.getCredit();
         }
         this.totalCredit = n;
-        ArrayList<String> dates = new ArrayList<>(Lists.sizeOrDefault(succeeded, 10));
+        ArrayList<String> dates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(succeeded, 10));
         for (CheckInRecord checkInRecord : succeeded) {
             dates.add(checkInRecord.getDate());
         }
         // The set collapses duplicate dates, so two successful records on one day add a single
         // streak day.
-        Set set = Sets.toSet(dates);
+        Set set = CollectionsKt.toSet(dates);
         // A streak that has not been extended today still counts up to yesterday.
         LocalDate localDate = LocalDate.now();
         // Dates are matched as LocalDate.toString() text, so record dates must use the same
@@ -97,7 +96,7 @@ public final class AppState implements authstate.AccountAuthUiState {
                 String month = LocalDate.now().toString().substring(0, 7);
                 // The count is only incremented on a match; wrapping past Integer.MAX_VALUE throws
                 // rather than going negative.
-                if (Strings.startsWith(checkInRecord.getDate(), month) && ++n3 < 0) {
+                if (StringsKt.startsWith(checkInRecord.getDate(), month, false) && ++n3 < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }

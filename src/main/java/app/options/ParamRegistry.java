@@ -1,12 +1,12 @@
 package app.options;
 
-import base.CharChecks;
+import kotlin.text.CharsKt;
 import base.RegistryEntry;
 
 import checks.LambdaBase;
 
-import collect.Lists;
-import collect.Maps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import functions.Fn0;
 import functions.Fn1;
@@ -32,14 +32,14 @@ public final class ParamRegistry implements ValueRegistry {
 
     public ParamRegistry(Map map, Fn1 check) {
         this.validator = (LambdaBase) check;
-        // A null map gives an empty registry. Otherwise the map passes through Maps.toMutable,
+        // A null map gives an empty registry. Otherwise the map passes through MapsKt.toMutableMap,
         // because takeFirst removes and puts entries.
-        this.values = map != null ? Maps.toMutable(map) : new LinkedHashMap();
+        this.values = map != null ? (LinkedHashMap) MapsKt.toMutableMap(map) : new LinkedHashMap();
         this.registrations = new LinkedHashMap();
     }
 
     public final Map build() {
-        LinkedHashMap param_map = Maps.toMutable(this.values);
+        LinkedHashMap param_map = (LinkedHashMap) MapsKt.toMutableMap(this.values);
 
         for (Map.Entry entry : (Set<Map.Entry>) this.registrations.entrySet()) {
             String param_key = (String) entry.getKey();
@@ -60,7 +60,7 @@ public final class ParamRegistry implements ValueRegistry {
 
                     // A non-null single value is still stored as a one-element list, the same
                     // shape as the multi-source branch.
-                    param_map.put(param_key, Lists.of(raw_value));
+                    param_map.put(param_key, CollectionsKt.arrayListOf(raw_value));
                 }
             } else {
                 ArrayList converted_values = new ArrayList(param_source_list.size());
@@ -91,7 +91,7 @@ public final class ParamRegistry implements ValueRegistry {
         // The key needs at least one non-whitespace character. "" and "   " both fall through to
         // the exception. A repeated key appends to the same list.
         for (int length = key.length(); index < length; index++) {
-            if (!CharChecks.isWhitespace(key.charAt(index))) {
+            if (!CharsKt.isWhitespace(key.charAt(index))) {
                 LinkedHashMap linkedHashMap = this.registrations;
                 Object obj = linkedHashMap.get(key);
                 if (obj == null) {

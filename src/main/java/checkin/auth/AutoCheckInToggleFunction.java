@@ -1,6 +1,6 @@
 package checkin.auth;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import r2.y;
 
@@ -25,7 +25,7 @@ public final class AutoCheckInToggleFunction extends g2.g_2 implements f2.c_2 {
                     // For kind 0 the bound receiver must be the view model and value a Boolean.
                     // Otherwise the casts throw.
                     AccountAuthViewModel viewModel = (AccountAuthViewModel) this.e;
-                    y.p(Q_2.g(viewModel), null, 0, new SetAutoCheckInCoroutine(viewModel, enabled, null), 3);
+                    y.p(ViewModelKt.getViewModelScope(viewModel), null, 0, new SetAutoCheckInCoroutine(viewModel, enabled, null), 3);
                     return S1.y.a;
                 }
             default:
