@@ -19,6 +19,8 @@ import Y.u_2;
 
 import android.content.Context;
 
+import app.checkin.ui.RefreshButtonContent;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import e0.e_2;
@@ -150,7 +152,7 @@ public final class AuthPageContent implements f_2 {
                         path.h(4.48f, 10.0f, 10.0f, 10.0f);
                         path.h(10.0f, -4.48f, 10.0f, -10.0f);
                         ArrayList nodes = path.d;
-                        nodes.add(new e0.m_2(17.52f, 2.0f, 12.0f, 2.0f));
+                        nodes.add(new vector.SmoothCurveTo(17.52f, 2.0f, 12.0f, 2.0f));
                         path.a();
                         path.g(9.29f, 16.29f);
                         path.e(5.7f, 12.7f);
@@ -190,7 +192,7 @@ public final class AuthPageContent implements f_2 {
                 // nothing is stored yet.
                 boolean invalid = accountIdChanged | composer.changedInstance(context);
                 Object reopenAction = composer.rememberedValue();
-                if (invalid || reopenAction == F.m_2.a) {
+                if (invalid || reopenAction == Composer.Companion.getEmpty()) {
                     reopenAction = new F2.m_2(accountId, 2, context);
                     composer.updateRememberedValue(reopenAction);
                 }
@@ -201,7 +203,7 @@ public final class AuthPageContent implements f_2 {
                 a.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
                 R.b_2 horizontalAlignment = R.a_2.q;
                 HorizontalAlignElement element = new HorizontalAlignElement(horizontalAlignment);
-                N.a_2 buttonContent = N.f_2.b(1217532976, new O1.i_2(1, authorized), composer);
+                N.a_2 buttonContent = N.f_2.b(1217532976, new RefreshButtonContent(1, authorized), composer);
                 // This button is enabled only while authorized is false; its content also reads
                 // authorized.
                 f0_2.g(this.authCallback, element, !authorized, null, null, null, null, null, buttonContent, composer,

@@ -1,6 +1,6 @@
 package checkin.auth;
 
-import F.a0_2;
+import androidx.compose.runtime.Composer;
 import F.f0_2;
 
 import authstate.AccountAuthState;
@@ -9,6 +9,8 @@ import authstate.AccountStatus;
 import authstate.CheckingState;
 import authstate.LoggedInState;
 import authstate.LoggedOutState;
+
+import kotlin.NoWhenBranchMatchedException;
 
 import common.Helpers;
 
@@ -39,7 +41,7 @@ public final class AuthStateContentFunction implements f2.g_2 {
             composer.endReplaceGroup();
         } else {
             boolean loggedOut = state.equals(LoggedOutState.INSTANCE);
-            a0_2 empty = F.m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             AccountAuthViewModel viewModel = this.viewModel;
             if (loggedOut) {
                 composer.startReplaceGroup(-1300910041);
@@ -121,7 +123,7 @@ public final class AuthStateContentFunction implements f2.g_2 {
                 // closing its group.
                 composer.startReplaceGroup(-1300913056);
                 composer.endReplaceGroup();
-                throw new S1.f_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
 
