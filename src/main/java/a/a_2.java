@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.Shape;
 
 import basics.Widgets;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -17,16 +16,10 @@ import modifier.UiModifier;
 import runtime.Ref;
 
 /**
- * Basic pieces of the screens (spacer, clip, the primary button, the soft card) and the joining of
- * coroutine contexts.
+ * Basic pieces of the screens: spacer, clip, the primary button, the soft card.
  */
 public final class a_2 {
     private a_2() {
-    }
-
-    /** The context holding the elements of both; those of the second win. */
-    public static CoroutineContext F(CoroutineContext first, CoroutineContext second) {
-        return first.plus(second);
     }
 
     /** An empty box that takes only the room its modifier gives it. */

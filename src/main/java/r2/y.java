@@ -6,18 +6,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** kotlinx.coroutines' scope and launch builders. */
+/** kotlinx.coroutines' launch builder. */
 public final class y {
     private y() {
-    }
-
-    /** CoroutineScopeKt.CoroutineScope: a scope over the context, given a Job when it has none. */
-    public static w2.e_2 a(CoroutineContext context) {
-        return new w2.e_2(CoroutineScopeKt.CoroutineScope(context));
     }
 
     /**

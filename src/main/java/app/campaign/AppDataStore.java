@@ -1,7 +1,15 @@
 package app.campaign;
 
-import r2.E_2;
-import r2.m0;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * 全局 DataStore，通过扩展属性委托获取。
@@ -10,26 +18,26 @@ public abstract class AppDataStore {
     /**
      * Holds the single property descriptor for appDataStore, built in the static block below.
      */
-    public static final m2.e_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final a1.b_2 store;
 
     static {
-        g2.n_2 property = new g2.n_2(
-            g2.a_2.d,
+        PropertyReference1Impl property = new PropertyReference1Impl(
+            CallableReference.NO_RECEIVER,
             AppDataStore.class,
             "appDataStore",
             "getAppDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;",
             1
         );
         g2.u_2.a.getClass();
-        delegatedProperties = new m2.e_2[]{property};
+        delegatedProperties = new KProperty[]{property};
         a1.a_2 producer = a1.a_2.e;
-        y2.c_2 dispatcher = E_2.b;
-        m0 job = new m0(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
-        // The store's scope joins dispatcher E_2.b with a fresh m0 job. Both are created once,
+        // The store's scope joins the IO dispatcher with a new SupervisorJob. Both are created once,
         // when the class loads.
-        w2.e_2 scope = r2.y.a(a.a_2.F(dispatcher, job));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         store = new a1.b_2(producer, scope);
     }
 }
