@@ -4,17 +4,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Base of the app's suspend blocks (DataStore edits, launched and withContext blocks). It is
  * Kotlin's SuspendLambda, so launch and withContext start it through create and DataStore's edit
  * calls it through invoke, as they do with Kotlin's own blocks.
  *
  * The blocks name their methods f (create, with the completion first), i (invoke) and o
- * (invokeSuspend); the library's methods are mapped to those here. Library continuations and
- * scopes are not of the app's types W1.d_2 and r2.x_2, which the blocks cast to, so they are
- * brought to those types first.
+ * (invokeSuspend); the library's methods are mapped to those here. Library continuations are
+ * not of the app's type W1.d_2, which the blocks cast to, so they are brought to that type first.
  */
 public abstract class i_2 extends SuspendLambda implements W1.d_2 {
     public i_2(int arity, W1.d_2 completion) {
@@ -37,7 +34,7 @@ public abstract class i_2 extends SuspendLambda implements W1.d_2 {
     }
 
     public final Object invoke(Object receiver, Object completion) {
-        return i(scope(receiver), continuation((Continuation<?>) completion));
+        return i(receiver, continuation((Continuation<?>) completion));
     }
 
     @Override
@@ -50,12 +47,5 @@ public abstract class i_2 extends SuspendLambda implements W1.d_2 {
             return (W1.d_2) completion;
         }
         return new ForwardingContinuation(completion);
-    }
-
-    private static Object scope(Object receiver) {
-        if (receiver instanceof CoroutineScope && !(receiver instanceof r2.x_2)) {
-            return (r2.x_2) ((CoroutineScope) receiver)::getCoroutineContext;
-        }
-        return receiver;
     }
 }

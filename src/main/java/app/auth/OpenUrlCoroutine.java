@@ -8,7 +8,7 @@ import android.content.Context;
 
 import f2.e_2;
 
-import r2.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class OpenUrlCoroutine extends i_2 implements e_2 {
 
@@ -30,7 +30,7 @@ public final class OpenUrlCoroutine extends i_2 implements e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         // Builds a fresh instance bound to the given continuation and runs its body at once.
-        return ((OpenUrlCoroutine) f((W1.d_2) continuation, (x_2) scope)).o(y.a);
+        return ((OpenUrlCoroutine) f((W1.d_2) continuation, (CoroutineScope) scope)).o(y.a);
     }
 
     @Override

@@ -11,6 +11,7 @@ import authstate.LoggedInState;
 import authstate.LoggedOutState;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function4;
 
 import common.Helpers;
 
@@ -22,14 +23,14 @@ import screens.AccountScreens;
  * Renders one of three bodies: loading while checking, login when logged out, or the account view
  * when logged in.
  */
-public final class AuthStateContentFunction implements f2.g_2 {
+public final class AuthStateContentFunction implements Function4 {
     private final AccountAuthViewModel viewModel;
       private final f0_2 stateHolder;
 
     public AuthStateContentFunction(AccountAuthViewModel vm, f0_2 stateHolder) {
         this.viewModel=vm; this.stateHolder=stateHolder;
     }
-    @Override public Object g(Object scope, Object next, Object prev, Object curr) {
+    @Override public Object invoke(Object scope, Object next, Object prev, Object curr) {
         AccountAuthState state =(AccountAuthState) next;
         androidx.compose.runtime.Composer composer =(androidx.compose.runtime.Composer) prev;
 
