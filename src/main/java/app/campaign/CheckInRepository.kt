@@ -12,6 +12,7 @@ import app.checkin.LoggedIn
 import app.checkin.SessionState
 import com.alnevio.checkin.data.model.AlnevioAccount
 import com.alnevio.checkin.data.model.CheckInRecord
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.KSerializer
@@ -59,10 +60,10 @@ class CheckInRepository(context: Context) {
 
     /** The stored machine id, created and stored on first use; the edit hands it back in the ref. */
     suspend fun ensureMachineId(): String {
-        val machineId = g2.t_2()
+        val machineId = Ref.ObjectRef<Any?>()
         @Suppress("UNCHECKED_CAST")
         dataStore.edit(EnsureMachineIdAction(machineId, null) as suspend (MutablePreferences) -> Unit)
-        return machineId.d as String
+        return machineId.element as String
     }
 
     suspend fun getMachineId(): String = ensureMachineId()

@@ -5,13 +5,14 @@ import androidx.datastore.preferences.core.Preferences;
 
 import java.util.UUID;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 public final class EnsureMachineIdAction extends Y1.i_2 implements f2.e_2 {
     public Object editor;
-    public final g2.t_2 profile;
+    public final Ref.ObjectRef profile;
 
-    public EnsureMachineIdAction(g2.t_2 profile,
+    public EnsureMachineIdAction(Ref.ObjectRef profile,
                            W1.d_2 $completion) {
         super(2, $completion);
         this.profile = profile;
@@ -42,12 +43,12 @@ public final class EnsureMachineIdAction extends Y1.i_2 implements f2.e_2 {
         // A stored id is kept only when it is non-null and not blank.
         if (existing != null && !StringsKt.isBlank(existing)) {
             // 已有机器码则复用，否则生成新值并保存
-            profile.d = existing;
+            profile.element = existing;
         } else {
-            // The new UUID goes to profile.d for the caller and into the store within this same
+            // The new UUID goes to the caller through profile and into the store within this same
             // edit, so later runs reuse it.
             String newId = UUID.randomUUID().toString();
-            profile.d = newId;
+            profile.element = newId;
             editor.set(key, newId);
         }
         return S1.y.a;

@@ -4,7 +4,7 @@ public final class SessionLoadContinuation extends Y1.c_2 {
     public final CheckInRepository owner;
     public int label;
     public Object value;
-    public g2.t_2 store;
+    public kotlin.jvm.internal.Ref.ObjectRef store;
 
     public SessionLoadContinuation(CheckInRepository owner,
                            Y1.c_2 $completion) {

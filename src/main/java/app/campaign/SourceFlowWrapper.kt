@@ -3,14 +3,12 @@
 package app.campaign
 
 import app.flow.ForwardingCollector
-import g2.p_2
-import k.q_2
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.internal.SafeCollector
-import u2.T_2
 
 /**
  * Flow whose collection strategy is picked by [kind].
@@ -36,7 +34,7 @@ class SourceFlowWrapper(
                 }
                 (extra as Flow<Any?>).collect(collector)
             }
-            2 -> (source as Flow<Any?>).collect(q_2(p_2(), collector, extra as T_2))
+            2 -> (source as Flow<Any?>).dropWhile(extra as suspend (Any?) -> Boolean).collect(collector)
             // Collect until the collector aborts; only its own abort is swallowed.
             else -> {
                 val whileCollector = ForwardingCollector(extra, 5, collector)
