@@ -8,6 +8,8 @@ import com.alnevio.checkin.data.model.CheckInRecord;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SaveCheckInRecordAction extends Y1.i_2 implements f2.e_2 {
     public Object editor;
     public final CheckInRepository repository;
@@ -62,15 +64,15 @@ public final class SaveCheckInRecordAction extends Y1.i_2 implements f2.e_2 {
             }
         }
         // 合并
-        List<CheckInRecord> combined = T1.l_2.n0(listWithNew, filtered);
+        List<CheckInRecord> combined = CollectionsKt.plus(listWithNew, filtered);
         // 排序
-        List<CheckInRecord> sorted = T1.l_2.p0(combined, new I2.f_2(1));
+        List<CheckInRecord> sorted = CollectionsKt.sortedWith(combined, new RecordComparator(1));
         // 取前 120
-        List<CheckInRecord> limited = T1.l_2.q0(sorted, 120);
+        List<CheckInRecord> limited = CollectionsKt.take(sorted, 120);
 
         Preferences.Key<String> key = PreferenceKeys.accountKey;
         // Records are saved under "records_" plus the user id, for example records_u1. They are
-        // sorted by I2.f_2(1) and capped at 120. With 120 stored and a new date, 121 are sorted
+        // sorted newest first and capped at 120. With 120 stored and a new date, 121 are sorted
         // and the one that sorts last is dropped.
         String recordsKey = "records_".concat(uid);
         g2.i_2.e(recordsKey, "name");

@@ -11,6 +11,8 @@ import com.alnevio.checkin.data.model.CheckInRecord;
 
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+
 import p.K_2;
 import p.L_2;
 import p.M_2;
@@ -84,7 +86,7 @@ public final class CheckInListContent implements f2.f_2 {
                     composer.skipToGroupEnd();
                 } else {
                     // at most 12 records, separated by dividers
-                    Iterator iterator = T1.l_2.q0(stats.records, 12).iterator();
+                    Iterator iterator = CollectionsKt.take(stats.records, 12).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object item = iterator.next();

@@ -1,4 +1,4 @@
-package I2;
+package app.campaign;
 
 import java.util.Comparator;
 
@@ -7,13 +7,13 @@ import com.alnevio.checkin.data.model.CheckInRecord;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * The app's comparators, chosen by kind. Kind 1 orders check-in records newest date first, so the
- * record cap drops the oldest.
+ * Orders of check-in records, chosen by kind. Kind 1 puts the newest date first, so the record cap
+ * drops the oldest.
  */
-public final class f_2 implements Comparator<Object> {
+public final class RecordComparator implements Comparator<Object> {
     private final int kind;
 
-    public f_2(int kind) {
+    public RecordComparator(int kind) {
         this.kind = kind;
     }
 
