@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -90,7 +91,7 @@ public final class a_2 {
         } else {
             LayoutNodes.start(composer, p.K_2.a(p.k_2.a, R.a_2.n, composer, 48), R.i_2.a);
             Modifier badge = androidx.compose.foundation.a_2.b(
-                    a.a_2.m(androidx.compose.foundation.layout.c_2.d(R.i_2.a, 22), u.e_2.a),
+                    a.a_2.m(androidx.compose.foundation.layout.c_2.d(R.i_2.a, 22), RoundedCornerShapeKt.getCircleShape()),
                     theme.AppColors.accentBackground, Y.p_2.a);
             LayoutNodes.start(composer, p.o_2.e(Alignment.Companion.getCenter(), false), badge);
             C.M0_2.b(number, null, Q1.a_2.a, t_2.P(11), null, B0.m_2.h, null, 0L, null, null, 0L, 0,

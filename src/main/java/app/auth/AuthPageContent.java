@@ -139,8 +139,8 @@ public final class AuthPageContent implements f_2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2015859978);
-                    e_2 checkCircle = D1.f_2.a_3;
-                    // The icon is built once and cached in D1.f_2.a_3, so later compositions reuse
+                    e_2 checkCircle = icons.CheckCircleIconCache.icon;
+                    // The icon is built once and cached, so later compositions reuse
                     // the same vector.
                     if (checkCircle == null) {
                         e0.d_2 builder = new e0.d_2("Rounded.CheckCircle", false);
@@ -167,7 +167,7 @@ public final class AuthPageContent implements f_2 {
                         path.a();
                         e0.d_2.a(builder, nodes, fill);
                         checkCircle = builder.b();
-                        D1.f_2.a_3 = checkCircle;
+                        icons.CheckCircleIconCache.icon = checkCircle;
                     }
                     S_2.a(checkCircle, null, androidx.compose.foundation.layout.c_2.d(modifier, 16), secondaryColor,
                             composer, 3504, 0);
@@ -193,7 +193,7 @@ public final class AuthPageContent implements f_2 {
                 boolean invalid = accountIdChanged | composer.changedInstance(context);
                 Object reopenAction = composer.rememberedValue();
                 if (invalid || reopenAction == Composer.Companion.getEmpty()) {
-                    reopenAction = new F2.m_2(accountId, 2, context);
+                    reopenAction = new ReopenAuthPageAction(accountId, 2, context);
                     composer.updateRememberedValue(reopenAction);
                 }
                 f2.a_2 onReopen = (f2.a_2) reopenAction;

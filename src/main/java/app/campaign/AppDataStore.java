@@ -35,7 +35,7 @@ public abstract class AppDataStore {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
-        // The store's scope joins the IO dispatcher with a new SupervisorJob. Both are created once,
+        // The store's scope joins the IO dispatcher with a new SupervisorJob; both are made once,
         // when the class loads.
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         store = new a1.b_2(producer, scope);

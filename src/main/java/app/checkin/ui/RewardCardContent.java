@@ -18,6 +18,8 @@ import p.s_2;
 import p.u_2;
 import p.v_2;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import app.checkin.CampaignStatus;
 
 import v1.t_2;
@@ -131,7 +133,7 @@ public final class RewardCardContent implements f2.f_2 {
 
             // Badge: clipped first, then filled with tint in shape Y.p_2.a, then padded by gap
             // (10) and 4.
-            R.l_2 clipped = a.a_2.m(baseModifier, u.e_2.a);
+            R.l_2 clipped = a.a_2.m(baseModifier, RoundedCornerShapeKt.getCircleShape());
             B0.a_2 shape = Y.p_2.a;
             R.l_2 tinted = androidx.compose.foundation.a_2.b(clipped, tint, shape);
             float gap = 10;

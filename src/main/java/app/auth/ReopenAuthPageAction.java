@@ -1,4 +1,4 @@
-package F2;
+package app.auth;
 
 import android.content.Context;
 
@@ -6,12 +6,12 @@ import android.content.Context;
  * Reopens the authorization page in the browser. The kind is that of the action; the auth card
  * only makes kind 2, the reopen button.
  */
-public final class m_2 implements f2.a_2 {
+public final class ReopenAuthPageAction implements f2.a_2 {
     private final Object url;
     private final int kind;
     private final Object context;
 
-    public m_2(Object url, int kind, Object context) {
+    public ReopenAuthPageAction(Object url, int kind, Object context) {
         this.url = url;
         this.kind = kind;
         this.context = context;

@@ -1,0 +1,12 @@
+package icons;
+
+/**
+ * The check-circle icon, built once and reused by later compositions.
+ */
+public final class CheckCircleIconCache {
+    /** The rounded check-circle icon, null until first built. */
+    public static e0.e_2 icon;
+
+    private CheckCircleIconCache() {
+    }
+}
