@@ -1,4 +1,4 @@
-package a1;
+package app.campaign;
 
 import android.content.Context;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * The store's migrations: none, since no older format exists.
  */
-public final class a_2 implements Function1<Context, List<DataMigration<Preferences>>> {
-    public static final a_2 e = new a_2();
+public final class NoMigrations implements Function1<Context, List<DataMigration<Preferences>>> {
+    public static final NoMigrations INSTANCE = new NoMigrations();
 
-    private a_2() {
+    private NoMigrations() {
     }
 
     @Override
