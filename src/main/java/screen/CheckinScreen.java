@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.checkin.AppState;
 import app.checkin.CampaignStatus;
 import app.checkin.ui.CheckinLambdas;
-import app.checkin.ui.CheckinListContent;
+import app.checkin.ui.CheckinScreenItems;
 import app.checkin.ui.CheckinScreenWrapper;
 import app.checkin.ui.SetFlagAction;
 
@@ -88,7 +88,7 @@ public abstract class CheckinScreen {
             composer.endReplaceGroup();
             MutableValue confirmLogout = MutableValue.of((MutableState<?>) flag);
 
-            CheckinListContent items = new CheckinListContent(stats.account, confirmLogout, status, polling, busy,
+            CheckinScreenItems items = new CheckinScreenItems(stats.account, confirmLogout, status, polling, busy,
                     refreshStatus, checkIn, stats, setAutoCheckIn);
             // The list's items are written against ListScope, the name of the library scope.
             Function1<LazyListScope, Unit> listContent = scope -> {

@@ -21,7 +21,7 @@ import runtime.MutableValue;
 /**
  * Adds the screen's list items in a fixed call order. Moving a call moves that item.
  */
-public final class CheckinListContent implements Fn1 {
+public final class CheckinScreenItems implements Fn1 {
     public final AlnevioAccount account;
     public final MutableValue state;
     public final CampaignStatus settings;
@@ -32,7 +32,7 @@ public final class CheckinListContent implements Fn1 {
     public final AppState stats;
     public final Fn1 onCheckin;
 
-    public CheckinListContent(AlnevioAccount alnevioAccount, MutableValue mutableValue, CampaignStatus campaignStatus, boolean isLoading, boolean isLoggedIn, Fn0 onClaim, Fn0 onRefresh, AppState appState, Fn1 onCheckin) {
+    public CheckinScreenItems(AlnevioAccount alnevioAccount, MutableValue mutableValue, CampaignStatus campaignStatus, boolean isLoading, boolean isLoggedIn, Fn0 onClaim, Fn0 onRefresh, AppState appState, Fn1 onCheckin) {
         this.account = alnevioAccount;
         this.state = mutableValue;
         this.settings = campaignStatus;
