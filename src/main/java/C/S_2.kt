@@ -17,7 +17,7 @@ import runtime.Ref
 @Composable
 @NonRestartableComposable
 fun a(
-    icon: e0.e_2,
+    icon: vector.VectorIcon,
     contentDescription: String?,
     modifier: Modifier? = Modifier,
     tint: Long = LocalContentColor.current.value.toLong(),

@@ -1,11 +1,13 @@
 package arrange;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 /**
- * Row arrangements under the names the screen files use.
+ * Row arrangements.
  */
 public final class Spacing {
     /** Children packed at the start edge. */
-    public static final p.f_2 start = p.k_2.a;
+    public static final p.f_2 start = new ArrangementRef(Arrangement.INSTANCE.getStart());
 
     private Spacing() {
     }

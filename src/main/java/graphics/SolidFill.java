@@ -1,10 +1,17 @@
 package graphics;
 
 /**
- * A solid colour fill of an icon path; the same thing as Y.O_2.
+ * A solid colour fill of an icon path (SolidColor), the colour a packed long.
  */
-public final class SolidFill extends Y.O_2 {
+public final class SolidFill {
+    private final long color;
+
     public SolidFill(long color) {
-        super(color);
+        this.color = color;
+    }
+
+    /** The packed colour the path is filled with. */
+    public final long color() {
+        return color;
     }
 }

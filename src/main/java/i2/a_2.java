@@ -57,7 +57,7 @@ public final class a_2 {
             composer.skipToGroupEnd();
         } else {
             Modifier rowModifier = ScreenParts.toggleRow(androidx.compose.foundation.layout.c_2.a, checked, onClick);
-            LayoutNodes.start(composer, p.K_2.a(p.k_2.a, R.a_2.n, composer, 48), rowModifier);
+            LayoutNodes.start(composer, p.K_2.a(arrange.Spacing.start, R.a_2.n, composer, 48), rowModifier);
             LayoutNodes.start(composer, p.s_2.a(R.a_2.p, composer, 0), p.M_2.a());
             C.M0_2.b(title, null, Q1.a_2.h, t_2.P(14), null, B0.m_2.h, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131026);
@@ -89,7 +89,7 @@ public final class a_2 {
         if ((dirty & 0x13) == 0x12 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LayoutNodes.start(composer, p.K_2.a(p.k_2.a, R.a_2.n, composer, 48), R.i_2.a);
+            LayoutNodes.start(composer, p.K_2.a(arrange.Spacing.start, R.a_2.n, composer, 48), R.i_2.a);
             Modifier badge = androidx.compose.foundation.a_2.b(
                     a.a_2.m(androidx.compose.foundation.layout.c_2.d(R.i_2.a, 22), RoundedCornerShapeKt.getCircleShape()),
                     theme.AppColors.accentBackground, Y.p_2.a);

@@ -5,7 +5,7 @@ package icons;
  */
 public final class CheckCircleIconCache {
     /** The rounded check-circle icon, null until first built. */
-    public static e0.e_2 icon;
+    public static vector.VectorIcon icon;
 
     private CheckCircleIconCache() {
     }

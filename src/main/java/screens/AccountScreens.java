@@ -135,7 +135,7 @@ public final class AccountScreens {
             } else {
                 outcome = "inactive".equals(record.getStatus()) ? "未开放" : "未成功";
             }
-            LayoutNodes.start(composer, p.K_2.a(p.k_2.a, R.a_2.n, composer, 48),
+            LayoutNodes.start(composer, p.K_2.a(arrange.Spacing.start, R.a_2.n, composer, 48),
                     androidx.compose.foundation.layout.a_2.d(R.i_2.a, 16, 12));
             LayoutNodes.start(composer, p.s_2.a(R.a_2.p, composer, 0), p.M_2.a());
             C.M0_2.b(record.getDate(), null, Q1.a_2.h, t_2.P(13), null, B0.m_2.h, null, 0L, null, null, 0L, 0,

@@ -146,7 +146,7 @@ public abstract class t_2 extends CheckinScreen {
                 C.M0_2.b(label, null, Q1.a_2.i, P(11), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, c, 0, 0, 131058);
                 a.a_2.g(c, androidx.compose.foundation.layout.c_2.b(R.i_2.a, 4));
-                LayoutNodes.start(c, p.K_2.a(p.k_2.a, R.a_2.o, c, 48), R.i_2.a);
+                LayoutNodes.start(c, p.K_2.a(arrange.Spacing.start, R.a_2.o, c, 48), R.i_2.a);
                 C.M0_2.b(value, null, Q1.a_2.g, P(22), null, B0.m_2.j, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, c, 0, 0, 131026);
                 a.a_2.g(c, androidx.compose.foundation.layout.c_2.f(3));

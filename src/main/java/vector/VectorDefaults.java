@@ -1,11 +1,13 @@
 package vector;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 /**
- * Defaults of vector paths under the names the screen files use.
+ * Defaults of vector paths.
  */
 public final class VectorDefaults {
-    /** The fill rule of a path that names none; the same as e0.y.a. */
-    public static final int fillType = e0.y.a;
+    /** The fill rule of a path that names none (non-zero). */
+    public static final int fillType = VectorKt.getDefaultFillType();
 
     private VectorDefaults() {
     }

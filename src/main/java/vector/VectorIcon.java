@@ -2,11 +2,21 @@ package vector;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import runtime.Ref;
+
 /**
- * A built vector icon; the same thing as e0.e_2.
+ * A built vector icon.
  */
-public final class VectorIcon extends e0.e_2 {
+public final class VectorIcon implements Ref {
+    private final ImageVector image;
+
     public VectorIcon(ImageVector image) {
-        super(image);
+        this.image = image;
+    }
+
+    /** The library's image vector, as Icon draws it. */
+    @Override
+    public final ImageVector real() {
+        return image;
     }
 }

@@ -10,7 +10,7 @@ public final class IconImage {
     private IconImage() {
     }
 
-    public static void render(e0.e_2 icon, String contentDescription, Modifier modifier, long tint,
+    public static void render(vector.VectorIcon icon, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {
         C.S_2.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }

@@ -13,20 +13,20 @@ import androidx.compose.runtime.Composer;
 
 import R.l_2;
 
-import Y.O_2;
 import Y.p_2;
-import Y.u_2;
 
 import android.content.Context;
 
 import app.checkin.ui.RefreshButtonContent;
 
+import arrange.Spacing;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-import e0.e_2;
-import e0.y;
-
 import f2.f_2;
+
+import graphics.Palette;
+import graphics.SolidFill;
 
 import g2.i_2;
 
@@ -34,7 +34,6 @@ import java.util.ArrayList;
 
 import p.K_2;
 import p.L_2;
-import p.k_2;
 import p.o_2;
 import p.v_2;
 
@@ -43,26 +42,30 @@ import p0.n_2;
 
 import v1.t_2;
 
+import vector.VectorDefaults;
+import vector.VectorIcon;
+import vector.VectorIconBuilder;
+
 /**
- * Card body for the connect step: a single open button when accountId is null, else status, reopen
+ * Card body for the connect step: a single open button when authUrl is null, else status, reopen
  * and auth controls, then optional hint and three steps.
  */
 public final class AuthPageContent implements f_2 {
 
-    public final String accountId;
+    public final String authUrl;
 
     public final f2.a_2 authCallback;
 
-    public final boolean authorized;
+    public final boolean loading;
 
     public final Context context;
 
     public final String hint;
 
-    public AuthPageContent(String accountId, f2.a_2 authCallback, boolean authorized, Context context, String hint) {
-        this.accountId = accountId;
+    public AuthPageContent(String authUrl, f2.a_2 authCallback, boolean loading, Context context, String hint) {
+        this.authUrl = authUrl;
         this.authCallback = authCallback;
-        this.authorized = authorized;
+        this.loading = loading;
         this.context = context;
         this.hint = hint;
     }
@@ -92,22 +95,22 @@ public final class AuthPageContent implements f_2 {
                     null, composer, 3510, 6, 130032);
             float sectionGap = 18;
             a.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, sectionGap));
-            String accountId = this.accountId;
-            // No account id yet shows only the full-width button bound to authCallback, enabled
-            // from authorized.
-            if (accountId == null) {
+            String authUrl = this.authUrl;
+            // No auth URL yet shows only the full-width button bound to authCallback, enabled
+            // from loading.
+            if (authUrl == null) {
                 // Each branch opens its own group key and closes it with p(false); keep these
                 // calls paired.
                 composer.startReplaceGroup(338245006);
                 l_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                a.a_2.c("打开 Alnevio CN 授权页", this.authCallback, fillMaxWidth, false, this.authorized, composer, 390, 8);
+                a.a_2.c("打开 Alnevio CN 授权页", this.authCallback, fillMaxWidth, false, this.loading, composer, 390, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(338591183);
                 // Row with the status indicator and the status text.
                 R.c_2 verticalAlignment = R.a_2.n;
                 // Row layout for the status indicator, centred vertically.
-                L_2 rowPolicy = K_2.a(k_2.a, verticalAlignment, composer, 48);
+                L_2 rowPolicy = K_2.a(Spacing.start, verticalAlignment, composer, 48);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 l_2 rowModifier = R.m_2.d(composer, modifier);
@@ -130,22 +133,22 @@ public final class AuthPageContent implements f_2 {
                     F.n_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 F.d_2.M(composer, p0.i_2.c, rowModifier);
-                boolean authorized = this.authorized;
-                // authorized shows the d0 indicator with the waiting text; otherwise a static icon
+                boolean loading = this.loading;
+                // loading shows the d0 indicator with the waiting text; otherwise a static icon
                 // and the not-finished text.
-                if (authorized) {
+                if (loading) {
                     composer.startReplaceGroup(-2016141613);
                     d0.a(androidx.compose.foundation.layout.c_2.d(modifier, 16), Q1.a_2.a, 2, 0L, 0, composer, 438);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2015859978);
-                    e_2 checkCircle = icons.CheckCircleIconCache.icon;
+                    VectorIcon checkCircle = icons.CheckCircleIconCache.icon;
                     // The icon is built once and cached, so later compositions reuse
                     // the same vector.
                     if (checkCircle == null) {
-                        e0.d_2 builder = new e0.d_2("Rounded.CheckCircle", false);
-                        int fillType = y.a;
-                        O_2 fill = new O_2(u_2.b);
+                        VectorIconBuilder builder = new VectorIconBuilder("Rounded.CheckCircle", false);
+                        int fillType = VectorDefaults.fillType;
+                        SolidFill fill = new SolidFill(Palette.defaultFill);
                         W0_2 path = new W0_2(1);
                         path.g(12.0f, 2.0f);
                         path.b(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -165,8 +168,8 @@ public final class AuthPageContent implements f_2 {
                         path.f(-7.59f, 7.59f);
                         path.c(-0.38f, 0.39f, -1.02f, 0.39f, -1.41f, 0.0f);
                         path.a();
-                        e0.d_2.a(builder, nodes, fill);
-                        checkCircle = builder.b();
+                        VectorIconBuilder.addPath(builder, nodes, fill);
+                        checkCircle = builder.build();
                         icons.CheckCircleIconCache.icon = checkCircle;
                     }
                     S_2.a(checkCircle, null, androidx.compose.foundation.layout.c_2.d(modifier, 16), secondaryColor,
@@ -174,9 +177,9 @@ public final class AuthPageContent implements f_2 {
                     composer.endReplaceGroup();
                 }
                 a.a_2.g(composer, androidx.compose.foundation.layout.c_2.f(8));
-                String status = authorized ? "等待你在浏览器完成授权…" : "授权尚未完成";
+                String status = loading ? "等待你在浏览器完成授权…" : "授权尚未完成";
                 long statusSize = t_2.P(13);
-                M0_2.b(status, null, authorized ? Q1.a_2.h : secondaryColor, statusSize, null, null, null, 0L, null,
+                M0_2.b(status, null, loading ? Q1.a_2.h : secondaryColor, statusSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Closes the row node; content after this is laid out outside the row.
                 composer.endNode();
@@ -186,14 +189,14 @@ public final class AuthPageContent implements f_2 {
                         null, null, composer, 3462, 6, 130034);
                 a.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, 14));
                 composer.startReplaceGroup(-1235956311);
-                boolean accountIdChanged = composer.changed(accountId);
+                boolean authUrlChanged = composer.changed(authUrl);
                 Context context = this.context;
-                // The reopen action is rebuilt only when accountId or context changes, or when
+                // The reopen action is rebuilt only when authUrl or context changes, or when
                 // nothing is stored yet.
-                boolean invalid = accountIdChanged | composer.changedInstance(context);
+                boolean invalid = authUrlChanged | composer.changedInstance(context);
                 Object reopenAction = composer.rememberedValue();
                 if (invalid || reopenAction == Composer.Companion.getEmpty()) {
-                    reopenAction = new ReopenAuthPageAction(accountId, 2, context);
+                    reopenAction = new ReopenAuthPageAction(authUrl, 2, context);
                     composer.updateRememberedValue(reopenAction);
                 }
                 f2.a_2 onReopen = (f2.a_2) reopenAction;
@@ -203,10 +206,10 @@ public final class AuthPageContent implements f_2 {
                 a.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
                 R.b_2 horizontalAlignment = R.a_2.q;
                 HorizontalAlignElement element = new HorizontalAlignElement(horizontalAlignment);
-                N.a_2 buttonContent = N.f_2.b(1217532976, new RefreshButtonContent(1, authorized), composer);
-                // This button is enabled only while authorized is false; its content also reads
-                // authorized.
-                f0_2.g(this.authCallback, element, !authorized, null, null, null, null, null, buttonContent, composer,
+                N.a_2 buttonContent = N.f_2.b(1217532976, new RefreshButtonContent(1, loading), composer);
+                // This button is enabled only while loading is false; its content also reads
+                // loading.
+                f0_2.g(this.authCallback, element, !loading, null, null, null, null, null, buttonContent, composer,
                         805306368, 504);
                 composer.endReplaceGroup();
             }

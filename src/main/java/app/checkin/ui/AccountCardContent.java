@@ -86,7 +86,7 @@ public final class AccountCardContent implements f2.f_2 {
                     composer.startReplaceGroup(-1212921544);
                     if (account != null) {
                         String detail = account.getEmail().isEmpty() ? account.getUid() : account.getEmail();
-                        LayoutNodes.start(composer, p.K_2.a(p.k_2.a, R.a_2.n, composer, 48), R.i_2.a);
+                        LayoutNodes.start(composer, p.K_2.a(arrange.Spacing.start, R.a_2.n, composer, 48), R.i_2.a);
                         LayoutNodes.start(composer, p.s_2.a(R.a_2.p, composer, 0), p.M_2.a());
                         C.M0_2.b("已连接 Alnevio CN", null, Q1.a_2.i, t_2.P(11), null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);

@@ -72,7 +72,7 @@ public final class RewardCardContent implements f2.f_2 {
         } else {
             R.c_2 rowAlignment = R.a_2.n;
             R.i_2 baseModifier = R.i_2.a;
-            p.f_2 rowArrangement = p.k_2.a;
+            p.f_2 rowArrangement = arrange.Spacing.start;
 
             // header row: title column and tinted badge
             L_2 headerPolicy = K_2.a(rowArrangement, rowAlignment, composer, 48);

@@ -1,4 +1,4 @@
-package e0
+package vector
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -7,12 +7,13 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
+import graphics.SolidFill
 import java.util.function.Supplier
 
 /**
  * Builds a 24 by 24 material icon, as the library's own icons are built (materialIcon).
  */
-open class d_2(name: String, autoMirror: Boolean) {
+class VectorIconBuilder(name: String, autoMirror: Boolean) {
     private val builder = ImageVector.Builder(
         name = name,
         defaultWidth = 24.dp,
@@ -23,9 +24,7 @@ open class d_2(name: String, autoMirror: Boolean) {
     )
 
     /** The icon built from the paths added so far. */
-    fun b(): e_2 = e_2(image())
-
-    protected fun image(): ImageVector = builder.build()
+    fun build(): VectorIcon = VectorIcon(builder.build())
 
     companion object {
         /**
@@ -34,7 +33,7 @@ open class d_2(name: String, autoMirror: Boolean) {
          * are turned into the library's path nodes.
          */
         @JvmStatic
-        fun a(builder: d_2, nodes: List<*>, fill: Y.O_2) {
+        fun addPath(builder: VectorIconBuilder, nodes: List<*>, fill: SolidFill) {
             val steps = nodes.map { step ->
                 when (step) {
                     is PathNode -> step

@@ -1,9 +1,9 @@
-@file:JvmName("u_2")
+@file:JvmName("Palette")
 
-package Y
+package graphics
 
 import androidx.compose.ui.graphics.Color
 
 /** Black, packed: the fill of the library's icon paths, tinted when drawn. */
 @JvmField
-val b: Long = Color.Black.value.toLong()
+val defaultFill: Long = Color.Black.value.toLong()
