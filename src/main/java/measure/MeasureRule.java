@@ -1,7 +1,9 @@
 package measure;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
- * How a layout node measures and places its children; the same thing as n0.G_2.
+ * How a layout node measures and places its children.
  */
-public interface MeasureRule extends n0.G_2 {
+public interface MeasureRule extends MeasurePolicy {
 }

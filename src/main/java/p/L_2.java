@@ -3,5 +3,5 @@ package p;
 /**
  * The measure policy of a row.
  */
-public interface L_2 extends n0.G_2 {
+public interface L_2 extends measure.MeasureRule {
 }

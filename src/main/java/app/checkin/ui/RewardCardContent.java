@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import S1.y;
 
 
-import n0.G_2;
+import measure.MeasureRule;
 
 import p.K_2;
 import p.L_2;
@@ -138,7 +138,7 @@ public final class RewardCardContent implements f2.f_2 {
             R.l_2 tinted = androidx.compose.foundation.a_2.b(clipped, tint, shape);
             float gap = 10;
             R.l_2 badgeModifier = androidx.compose.foundation.layout.a_2.d(tinted, gap, 4);
-            G_2 boxPolicy = p.o_2.e(R.a_2.d, false);
+            MeasureRule boxPolicy = p.o_2.e(R.a_2.d, false);
             int boxHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             R.l_2 boxModifier = R.m_2.d(composer, badgeModifier);
